@@ -7,7 +7,10 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+
 import stubserver.StubServer.HttpError;
+import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
 
 import static stubserver.StubServer.fail;
@@ -31,10 +34,36 @@ class Endpoints {
             return ok(info);
         });
 
+        server.route("GET", "/api/usermanual/files", request -> {
+            JsonArray files = new JsonArray();
+            for (JsonObject manual : store.manuals) {
+                JsonObject file = new JsonObject();
+                file.add("id", manual.get("id"));
+                file.add("name", manual.get("name"));
+                files.add(file);
+            }
+            return ok(files);
+        });
+
+        server.route("GET", "/api/usermanual/view/*", request -> {
+            user(store, request);
+            return manualFile(store, request.rest("/api/usermanual/view/"));
+        });
+
+        server.route("GET", "/api/usermanual/download/*", request -> {
+            user(store, request);
+            return manualFile(store, request.rest("/api/usermanual/download/"));
+        });
+
         server.route("POST", "/api/exception", request -> {
             store.exceptions.add(request.json());
             return ok(null);
         });
+    }
+
+    private static Reply manualFile(Store store, String id) throws IOException {
+        JsonObject manual = store.byId(store.manuals, id);
+        return new Reply(200, store.file(manual.get("file").getAsString()), "application/octet-stream");
     }
 
     /** The signed-in user of a call with auth headers; 401 without a valid token. */

@@ -22,6 +22,8 @@ public class Store {
 
     /** Seed: users with their passwords, full names and roles. */
     public List<JsonObject> users = new ArrayList<>();
+    /** Seed: user manual files (id, name, file under stubs/files). */
+    public List<JsonObject> manuals = new ArrayList<>();
     /** Issued tokens and the user each belongs to. */
     public final transient Map<String, String> tokens = new HashMap<>();
     /** Error reports the app has sent. */
@@ -39,6 +41,20 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /** The bytes of a seed file under stubs/files. */
+    public byte[] file(String name) throws IOException {
+        return Files.readAllBytes(DIR.resolve("files").resolve(name));
+    }
+
+    public JsonObject byId(List<JsonObject> items, String id) {
+        for (JsonObject item : items) {
+            if (item.get("id").getAsString().equals(id)) {
+                return item;
+            }
+        }
+        throw new StubServer.HttpError(404, "Không tìm thấy " + id);
     }
 
     public String issueToken(String username) {
