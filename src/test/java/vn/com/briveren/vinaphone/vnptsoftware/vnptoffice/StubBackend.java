@@ -3,13 +3,14 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 import android.os.Looper;
 import android.widget.EditText;
 
+import org.robolectric.Robolectric;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,10 +28,11 @@ public class StubBackend {
         }
     }
 
-    /** Stores a seed user's account and a token the stand-in has issued, as a sign-in does. */
-    public static void signedIn(StubServer server) {
-        Application.getApp().getAppPrefs().setAccount(new LoginRequest("admin", "admin@123"));
-        Application.getApp().getAppPrefs().setToken(server.store.issueToken("admin"));
+    /** Signs a seed user in on the sign-in screen, which stores the session. */
+    public static void signedIn() {
+        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
+        signIn(activity, "admin", "admin@123");
+        await(() -> shadowOf(activity).getNextStartedActivity());
     }
 
     /** Idles the main looper until the value is there (a server answer has been handled). */

@@ -1,6 +1,9 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +30,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActiv
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.await;
@@ -40,7 +44,7 @@ public class UserManualFragmentTest {
     @Before
     public void openUserManualFromTheMenu() {
         server = StubBackend.start();
-        StubBackend.signedIn(server);
+        StubBackend.signedIn();
         activity = Robolectric.setupActivity(MainActivity.class);
         shadowOf(activity).clickMenuItem(R.id.menu_user_manual);
         list = await(() -> (RecyclerView) activity.findViewById(R.id.rcvDanhSach));
@@ -73,6 +77,28 @@ public class UserManualFragmentTest {
         assertEquals(seedName(0), ((TextView) viewer.findViewById(R.id.tv_title_label)).getText().toString());
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.pdf_view).getVisibility());
         assertEquals(View.GONE, viewer.findViewById(R.id.image_view_file).getVisibility());
+    }
+
+    @Test
+    public void sharingFromTheViewerOffersATemporaryCopyThatClosingTheViewerDeletes() throws Exception {
+        row(0).performClick();
+        Dialog viewer = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.findViewById(R.id.ivShareFile) != null ? d : null;
+        });
+        viewer.findViewById(R.id.ivShareFile).performClick();
+
+        Intent chooser = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        File copy = new File(new File(activity.getCacheDir(), "share"), seedName(0));
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(Uri.encode(seedName(0))));
+        assertArrayEquals(server.store.file("huong-dan-su-dung.pdf"), Files.readAllBytes(copy.toPath()));
+
+        viewer.findViewById(R.id.ivCloseDialog).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(copy.exists());
     }
 
     @Test
