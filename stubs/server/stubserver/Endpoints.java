@@ -55,6 +55,8 @@ class Endpoints {
             return manualFile(store, request.rest("/api/usermanual/download/"));
         });
 
+        MeetingEndpoints.register(server);
+
         server.route("POST", "/api/exception", request -> {
             store.exceptions.add(request.json());
             return ok(null);

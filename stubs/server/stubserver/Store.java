@@ -7,10 +7,14 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,14 +28,33 @@ public class Store {
     public List<JsonObject> users = new ArrayList<>();
     /** Seed: user manual files (id, name, file under stubs/files). */
     public List<JsonObject> manuals = new ArrayList<>();
+    /** Seed: units, people (a user's own entry names its username), meeting rooms. */
+    public List<JsonObject> units = new ArrayList<>();
+    public List<JsonObject> people = new ArrayList<>();
+    public List<JsonObject> rooms = new ArrayList<>();
+    /** Seed: the statuses a booking list can be filtered by ("" is every status). */
+    public List<JsonObject> bookingStatuses = new ArrayList<>();
+    /** Meeting-room bookings; a seed booking's day is given as days from today. */
+    public List<JsonObject> bookings = new ArrayList<>();
+    private transient int nextId = 100;
     /** Issued tokens and the user each belongs to. */
-    public final transient Map<String, String> tokens = new HashMap<>();
+    public transient Map<String, String> tokens = new HashMap<>();
     /** Error reports the app has sent. */
-    public final transient List<JsonObject> exceptions = new ArrayList<>();
+    public transient List<JsonObject> exceptions = new ArrayList<>();
 
     static Store load() throws IOException {
         String seed = new String(Files.readAllBytes(DIR.resolve("seed.json")), StandardCharsets.UTF_8);
-        return StubServer.GSON.fromJson(seed, Store.class);
+        Store store = StubServer.GSON.fromJson(seed, Store.class);
+        for (JsonObject booking : store.bookings) {
+            booking.addProperty("date", LocalDate.now().plusDays(booking.remove("dayOffset").getAsInt()).format(DAY));
+        }
+        return store;
+    }
+
+    public static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    public String newId() {
+        return String.valueOf(nextId++);
     }
 
     public JsonObject user(String username) {
@@ -61,6 +84,17 @@ public class Store {
         String token = UUID.randomUUID().toString();
         tokens.put(token, username);
         return token;
+    }
+
+    /** Goes back to the seed data, with no sessions or reports: each test starts from it. */
+    public synchronized void reset() throws IOException, IllegalAccessException {
+        Store fresh = load();
+        for (Field field : Store.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(this, field.get(fresh));
+            }
+        }
     }
 
     /** Ends every session, so the next call with a token answers 401. */

@@ -20,10 +20,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class StubBackend {
 
+    /** The stand-in, back at its seed data. */
     public static StubServer start() {
         try {
-            return StubServer.start(Application.getApp().getBaseAPIUrl());
-        } catch (IOException e) {
+            StubServer server = StubServer.start(Application.getApp().getBaseAPIUrl());
+            server.store.reset();
+            return server;
+        } catch (IOException | IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -161,6 +161,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
      */
     private void getViewFileMeetting(MeetingInfo.FilesInfo attachFileInfo)
     {
+        connectionDetector = new ConnectionDetector(context);
         progressDialog = new DialogProgress(context, context.getString(R.string.PLEASE_WAIT));
         downloadFileDao = new DownloadFileDao();
         callFinishedListener = new ICallFinishedListener()
@@ -178,22 +179,15 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
                 if (response instanceof LoginRespone)
                 {
                     progressDialog.hideProgressDialog();
-                    // A 401 is answered by logging in again with the stored account. The same
-                    // listener is passed to the login call, so the login result comes back to this
-                    // onCallSuccess.
-                    APIError apiError = (APIError) response;
-                    sendExceptionError(apiError);
-                    if (apiError.getCode() == 401)
+                    // The answer to the re-login after a 401: the same listener was passed to the
+                    // login call. On code "0" the new token is stored and the view is retried.
+                    LoginRespone loginRespone = (LoginRespone) response;
+                    if (loginRespone.getResponeAPI().getCode().equals("0"))
                     {
-                        if (connectionDetector.isConnectingToInternet())
-                        {
-                            loginDao = new LoginDao();
-                            loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), callFinishedListener);
-                        }
-                        else
-                        {
-                            AlertDialogManager.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), context.getString(R.string.NO_INTERNET_ERROR), true, 1);
-                        }
+                        LoginInfo loginInfo = ConvertUtils.fromJSON(loginRespone.getData(), LoginInfo.class);
+                        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+                        progressDialog.showProgressDialog();
+                        downloadFileDao.onGetViewFileSchedule(attachFileInfo.getHdd(), this);
                     }
                     else
                     {
@@ -348,6 +342,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
             @Override
             public void onCallError(Object e)
             {
+                progressDialog.hideProgressDialog();
                 APIError apiError = (APIError) e;
                 sendExceptionError(apiError);
                 // A 401 means the token is no longer accepted. The app logs in again when online;

@@ -703,17 +703,17 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         listDateOffweek = new ArrayList<>();
 
         Calendar cW = Calendar.getInstance();
-        // A minimum of four days in the first week makes WEEK_OF_YEAR in the title follow
-        // ISO-style numbering. The first day of the week is left at the locale default.
+        // A minimum of four days in the first week, with weeks starting on Monday, makes
+        // WEEK_OF_YEAR in the title follow ISO-style numbering.
         cW.setMinimalDaysInFirstWeek(4);
+        cW.setFirstDayOfWeek(Calendar.MONDAY);
         cW.set(Calendar.YEAR, year);
         cW.set(Calendar.MONTH, month - 1);
         cW.set(Calendar.DAY_OF_MONTH, dayEnd);
 
-        // The first day of the week comes from a fresh default Calendar, so the order of the seven
-        // dates follows the device locale. The radio listener assumes index 0 is Monday and index
-        // 6 is Sunday, which only holds where the week starts on Monday.
-        for (Date date : getDaysOfWeek(cW.getTime(), Calendar.getInstance().getFirstDayOfWeek())) {
+        // The seven dates run from Monday to Sunday whatever the device locale, as the radio
+        // listener expects.
+        for (Date date : getDaysOfWeek(cW.getTime(), cW.getFirstDayOfWeek())) {
             String dateNumber = sdf.format(date);
             listDateOffweek.add(dateNumber);
         }
@@ -729,6 +729,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
      */
     private static Date[] getDaysOfWeek(Date d, int dayOfWeek) throws ParseException {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(dayOfWeek);
         calendar.setTime(d);
         // Setting DAY_OF_WEEK moves the date inside its current week, which may go backwards or
         // forwards, instead of stepping to the next matching day.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
 
 /**
@@ -38,6 +39,10 @@ public class MainActivity extends BaseActivity {
             case R.id.menu_user_manual:
                 setTitle(getString(R.string.USER_MANUAL));
                 getSupportFragmentManager().beginTransaction().replace(R.id.container, UserManualFragment.newInstance()).commit();
+                return true;
+            case R.id.menu_schedule_meeting:
+                setTitle(getString(R.string.SCHEDULE_MEETING));
+                getSupportFragmentManager().beginTransaction().replace(R.id.container, ListRegisterScheduleMeetingFragment.newInstance("", "")).commit();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

@@ -92,7 +92,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     RadioButton thu7;
     @BindView(R.id.tv_date_now)
     TextView tv_date_now;
-    @BindView(R.id.tvDateSartTitle)
+    @BindView(R.id.tvDateStartTitle)
     TextView tvDateSartTitle;
     @BindView(R.id.tv_date_start)
     TextView tv_date_start;
@@ -787,13 +787,14 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         // With at least four days required in week 1, WEEK_OF_YEAR counts the way ISO weeks do
         // when the week starts on Monday. Only the title shows this number.
         cal.setMinimalDaysInFirstWeek(4);
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month - 1);
         cal.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         Date dateResourse = cal.getTime();
-        // The week is anchored at the device locale's first day of week. The radio mapping in Init
-        // depends on which day that is.
-        Date[] arrayDates = getDaysOfWeek(dateResourse, Calendar.getInstance().getFirstDayOfWeek());
+        // The week starts on Monday whatever the device locale, as the radio mapping in Init
+        // expects.
+        Date[] arrayDates = getDaysOfWeek(dateResourse, cal.getFirstDayOfWeek());
         for (Date x : arrayDates) {
             String dateString = sdf.format(x);
             listDateOffweek.add(dateString);
@@ -808,6 +809,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             ParseException {
         Date[] dates = new Date[7];
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(first_day_of_week);
         cal.setTime(date_of_week);
         // Setting DAY_OF_WEEK stays within the same calendar week, so the seven dates cover the
         // week that holds date_of_week.

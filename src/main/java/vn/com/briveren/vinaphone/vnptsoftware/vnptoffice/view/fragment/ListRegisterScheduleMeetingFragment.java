@@ -420,10 +420,9 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements ILi
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month - 1);
         c.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        // Here the first day of the week comes from a fresh default Calendar, not from c. So the
-        // week start follows the device locale, while the radio buttons map index 0 to thu2. On a
-        // locale whose week starts on Sunday, index 0 would be Sunday.
-        Date[] days = getDaysOfWeek(c.getTime(), Calendar.getInstance().getFirstDayOfWeek());
+        // The week starts on c's first day, Monday, whatever the device locale, because the radio
+        // buttons map index 0 to thu2.
+        Date[] days = getDaysOfWeek(c.getTime(), c.getFirstDayOfWeek());
         for (Date day : days) {
             String dayText = sdf.format(day);
             listDateOffweek.add(dayText);
@@ -437,6 +436,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements ILi
      */
     private static Date[] getDaysOfWeek(Date anyDay, int firstDayOfWeek) throws ParseException {
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(firstDayOfWeek);
         c.setTime(anyDay);
         // Setting DAY_OF_WEEK is resolved lazily. The getTime() call inside the loop is what
         // applies it before the first add.

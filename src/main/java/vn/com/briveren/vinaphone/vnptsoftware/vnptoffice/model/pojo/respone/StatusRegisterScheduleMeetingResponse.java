@@ -1,0 +1,32 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The statuses a meeting-room registration list can be filtered by.
+ */
+public class StatusRegisterScheduleMeetingResponse extends StatusRespone {
+    @SerializedName("data")
+    private List<Data> data;
+
+    public List<Data> getData() {
+        return data;
+    }
+
+    public static class Data {
+        @SerializedName("id")
+        private String id;
+        @SerializedName("name")
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}
