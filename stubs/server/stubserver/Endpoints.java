@@ -56,6 +56,7 @@ class Endpoints {
         });
 
         MeetingEndpoints.register(server);
+        ScheduleEndpoints.register(server);
 
         server.route("POST", "/api/exception", request -> {
             store.exceptions.add(request.json());

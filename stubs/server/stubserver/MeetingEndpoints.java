@@ -140,6 +140,9 @@ class MeetingEndpoints {
 
         server.route("GET", "/api/schedule/detail", request -> {
             user(store, request);
+            if ("1".equals(request.query.get("type"))) {
+                return ok(ScheduleEndpoints.eventDetail(store, request.query.get("id")));
+            }
             if (!"2".equals(request.query.get("type"))) {
                 throw new HttpError(404, "Không tìm thấy lịch");
             }

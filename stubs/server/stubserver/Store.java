@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -36,6 +37,10 @@ public class Store {
     public List<JsonObject> bookingStatuses = new ArrayList<>();
     /** Meeting-room bookings; a seed booking's day is given as days from today. */
     public List<JsonObject> bookings = new ArrayList<>();
+    /** Work schedule entries, each on a weekday of the current week, with its unit and leader. */
+    public List<JsonObject> events = new ArrayList<>();
+    /** Personal schedule entries, each on a day given as days from today. */
+    public List<JsonObject> personal = new ArrayList<>();
     private transient int nextId = 100;
     /** Issued tokens and the user each belongs to. */
     public transient Map<String, String> tokens = new HashMap<>();
@@ -47,6 +52,12 @@ public class Store {
         Store store = StubServer.GSON.fromJson(seed, Store.class);
         for (JsonObject booking : store.bookings) {
             booking.addProperty("date", LocalDate.now().plusDays(booking.remove("dayOffset").getAsInt()).format(DAY));
+        }
+        for (JsonObject event : store.events) {
+            event.addProperty("date", LocalDate.now().with(DayOfWeek.of(event.remove("weekday").getAsInt())).format(DAY));
+        }
+        for (JsonObject entry : store.personal) {
+            entry.addProperty("date", LocalDate.now().plusDays(entry.remove("dayOffset").getAsInt()).format(DAY));
         }
         return store;
     }

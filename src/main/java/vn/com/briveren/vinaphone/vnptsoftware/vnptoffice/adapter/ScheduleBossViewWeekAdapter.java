@@ -51,9 +51,8 @@ public class ScheduleBossViewWeekAdapter extends RecyclerView.Adapter<ScheduleBo
         // The title reads as weekday label plus the raw date, e.g. "T4(15/05/2019)" when that date
         // falls on a Wednesday.
         holder.tvTitle.setText(getDayOfDate(scheduleBossData.getDate()) + "(" + scheduleBossData.getDate() + ")");
-        // A nested list is set up only when that session has entries. If the list is null or empty
-        // the holder keeps whatever adapter it was given before, so a recycled card can still show
-        // another day's morning entries.
+        // A nested list is set up only when that session has entries; otherwise its adapter is
+        // cleared, so a recycled card does not show another day's entries.
         if (scheduleBossData.getDataSang() != null && scheduleBossData.getDataSang().size() > 0 ){
             // Vertical scrolling is turned off so the outer list does all the scrolling and the
             // nested list lays out at full height.
@@ -69,6 +68,8 @@ public class ScheduleBossViewWeekAdapter extends RecyclerView.Adapter<ScheduleBo
             holder.recyclerviewMorning.setHasFixedSize(false);
             ScheduleBossViewWeekChildAdapter scheduleBossViewWeekChildAdapter = new ScheduleBossViewWeekChildAdapter(context, scheduleBossData.getDataSang());
             holder.recyclerviewMorning.setAdapter(scheduleBossViewWeekChildAdapter);
+        } else {
+            holder.recyclerviewMorning.setAdapter(null);
         }
 
         // Same rules as the morning list, applied to the afternoon entries.
@@ -83,6 +84,8 @@ public class ScheduleBossViewWeekAdapter extends RecyclerView.Adapter<ScheduleBo
             holder.recyclerviewAfternoon.setHasFixedSize(false);
             ScheduleBossViewWeekChildAdapter scheduleBossViewWeekChildAdapter = new ScheduleBossViewWeekChildAdapter(context, scheduleBossData.getDataChieu());
             holder.recyclerviewAfternoon.setAdapter(scheduleBossViewWeekChildAdapter);
+        } else {
+            holder.recyclerviewAfternoon.setAdapter(null);
         }
     }
 

@@ -71,10 +71,12 @@ public class SchedulePersonAdapter extends RecyclerView.Adapter<SchedulePersonAd
             case 1:
                 SchedulePersonInfo scheduleData = schedulePersonInfos.get(position);
 
-                // The end-position background is only ever set, never reset. A recycled holder
-                // that once showed a last entry keeps that background for later rows.
+                // Both branches set a background, so a recycled holder that once showed a last entry
+                // does not keep the end shape.
                 if (scheduleData.isItemEnd()){
                     holder.item_schedule_person.setBackground(context.getDrawable(R.drawable.background_item_schedule_person_end_position));
+                } else {
+                    holder.item_schedule_person.setBackground(context.getDrawable(R.drawable.background_item_schedule_person));
                 }
 
                 String startTime = scheduleData.getStartTime() != null ? scheduleData.getStartTime() : "";

@@ -61,11 +61,12 @@ public class ScheduleWorkDepartAdapter extends RecyclerView.Adapter<ScheduleWork
         switch (getItemViewType(position)) {
             //Ngay
             case 0:
-                // Only the very first date header loses its background, but holders are recycled
-                // and no other branch restores it, so a holder cleared here keeps a blank
-                // background if reused lower down.
+                // Only the very first date header loses its background; other positions set it back,
+                // as a recycled holder may have been the first one.
                 if (position == 0) {
                     holder.item_title_date.setBackgroundResource(0);
+                } else {
+                    holder.item_title_date.setBackgroundResource(R.drawable.background_item_schedule_title_date);
                 }
                 holder.tv_titleDate.setText(listData.get(position).getTitle());
                 break;

@@ -53,10 +53,12 @@ public class ScheduleWorkMinistryAdapter extends RecyclerView.Adapter<ScheduleWo
         switch (getItemViewType(position)) {
             //Ngay
             case 0:
-                // Only the first date header loses its background; no branch restores it, so a
-                // recycled holder keeps the cleared background in later positions.
+                // Only the first date header loses its background; other positions set it back, as a
+                // recycled holder may have been the first one.
                 if (position == 0) {
                     holder.item_title_date.setBackgroundResource(0);
+                } else {
+                    holder.item_title_date.setBackgroundResource(R.drawable.background_item_schedule_title_date);
                 }
                 holder.tv_titleDate.setText(listData.get(position).getTitle());
                 break;

@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -9,6 +10,12 @@ import android.widget.ImageView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleBossFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
 
 /**
@@ -35,18 +42,41 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        Fragment fragment;
         switch (item.getItemId()) {
             case R.id.menu_user_manual:
-                setTitle(getString(R.string.USER_MANUAL));
-                getSupportFragmentManager().beginTransaction().replace(R.id.container, UserManualFragment.newInstance()).commit();
-                return true;
+                fragment = UserManualFragment.newInstance();
+                break;
             case R.id.menu_schedule_meeting:
-                setTitle(getString(R.string.SCHEDULE_MEETING));
-                getSupportFragmentManager().beginTransaction().replace(R.id.container, ListRegisterScheduleMeetingFragment.newInstance("", "")).commit();
-                return true;
+                fragment = ListRegisterScheduleMeetingFragment.newInstance("", "");
+                break;
+            case R.id.menu_schedule_unit:
+                fragment = ScheduleWorkDepartmentFragment.newInstance("", "");
+                break;
+            case R.id.menu_schedule_ministry:
+                fragment = ScheduleWorkMinistryFragment.newInstance("", "");
+                break;
+            case R.id.menu_schedule_boss:
+                fragment = ScheduleBossFragment.newInstance();
+                break;
+            case R.id.menu_schedule_week:
+                fragment = ScheduleWeekFragment.newInstance();
+                break;
+            case R.id.menu_schedule_person:
+                fragment = SchedulePersonFragment.newInstance();
+                break;
+            case R.id.menu_schedule_leader_ministry:
+                fragment = ScheduleLeaderFragment.newInstance(true);
+                break;
+            case R.id.menu_schedule_leader_unit:
+                fragment = ScheduleLeaderFragment.newInstance(false);
+                break;
             default:
                 return super.onOptionsItemSelected(item);
         }
+        setTitle(item.getTitle());
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+        return true;
     }
 
     /**

@@ -312,6 +312,15 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Registering delivers the sticky picks that SelectPersonScheduleWeekActivity posts.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -656,10 +665,9 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month-1);
         cal.set(Calendar.DAY_OF_MONTH, day);
-        // The week starts at the device locale's first day of week. The radio listener maps index
-        // 0 to thu2 and index 6 to chunhat, so that mapping only matches when the locale starts
-        // weeks on Monday.
-        Date[] weekDays = getDaysOfWeek(cal.getTime(),Calendar.getInstance().getFirstDayOfWeek());
+        // The week starts on Monday whatever the device locale, as the radio listener maps index 0
+        // to thu2 and index 6 to chunhat.
+        Date[] weekDays = getDaysOfWeek(cal.getTime(),Calendar.MONDAY);
         for(Date date:weekDays){
             String formProduct = sdf.format(date);
             listDateOffweek.add(formProduct);
@@ -677,6 +685,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
      */
     private static Date[] getDaysOfWeek(Date date,int order) throws ParseException {
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(order);
         cal.setTime(date);
         // Setting DAY_OF_WEEK keeps the same week, so a Wednesday with order Monday gives the
         // Monday two days earlier.

@@ -431,10 +431,9 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
         c.set(Calendar.YEAR, year);
         c.set(Calendar.MONTH, month - 1); // month is 1-based here
         c.set(Calendar.DAY_OF_MONTH, day);
-        // The start day comes from a fresh default-locale Calendar, so the order of
-        // listDateOffweek depends on the device locale. The radio handler reads index 0 as thu2
-        // and index 6 as chunhat, which only lines up when the week starts on Monday.
-        for (Date d : getDaysOfWeek(c.getTime(), Calendar.getInstance().getFirstDayOfWeek())) {
+        // The week starts on Monday whatever the device locale, because the radio handler reads
+        // index 0 as thu2 and index 6 as chunhat.
+        for (Date d : getDaysOfWeek(c.getTime(), Calendar.MONDAY)) {
             String date = sdf.format(d);
             listDateOffweek.add(date);
 
@@ -453,6 +452,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
      */
     private static Date[] getDaysOfWeek(Date cldAnyDateOfWeek, int startDayOfWeek) throws ParseException {
         Calendar clGetDaysOfWeek = Calendar.getInstance();
+        clGetDaysOfWeek.setFirstDayOfWeek(startDayOfWeek);
         clGetDaysOfWeek.setTime(cldAnyDateOfWeek);
         // Only the weekday is changed here; the following add(Calendar.DATE, 1) calls roll across
         // month and year boundaries, so a week starting 29/12 yields 29/12 through 04/01.

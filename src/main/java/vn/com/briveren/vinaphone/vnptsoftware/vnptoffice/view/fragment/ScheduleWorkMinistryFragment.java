@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -302,6 +303,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
         return sdm;
     }
 
+    @OnClick(R.id.tv_date_now)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_date_now:
@@ -372,11 +374,10 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month - 1);
         cal.set(Calendar.DATE, days);
-        int firstDay = Calendar.getInstance().getFirstDayOfWeek();
+        int firstDay = Calendar.MONDAY;
 
-        // The week is built from the current locale's first day of week, so listDateOffweek.get(0)
-        // is Monday only where the locale starts weeks on Monday; with a Sunday-first locale index
-        // 0 is Sunday and the thu2..chunhat buttons map to the wrong dates.
+        // The week starts on Monday whatever the device locale, so listDateOffweek.get(0) is the
+        // day of the thu2 button and index 6 that of chunhat.
         Date[] listWeek = getDaysOfWeek(cal.getTime(), firstDay);
         for (Date d : listWeek) {
             String dString = sdf.format(d);
@@ -387,6 +388,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
 
     private static Date[] getDaysOfWeek(Date day, int firstDayOfWeek) throws ParseException {
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(firstDayOfWeek);
         cal.setTime(day);
         // Setting DAY_OF_WEEK moves the date within the calendar's own week; for example Wednesday
         // 10/04 with firstDayOfWeek Monday yields 08/04, then seven steps give 08/04 to 14/04.

@@ -5,8 +5,13 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.dao.BaseDao;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditSchedulePersonRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.CreateOrEditScheduleWeekRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.GetUnitScheduleWorkMinistryRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListRegisterScheduleMeetingRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.RegisterOrUpdateScheduleMeetingRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleWorkDepartRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ScheduleWorkMinistryRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.BaseService;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.api.IScheduleService;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.listener.ICallFinishedListener;
@@ -74,5 +79,78 @@ public class ScheduleDao extends BaseDao implements IScheduleDao {
     @Override
     public void onGetPersonAndUnitDao(ICallFinishedListener finishedListener) {
         send(service().getPersonAndUnit(BaseService.createAuthenHeaders()), finishedListener);
+    }
+
+    @Override
+    public void onGetUnitScheduleWorkDepartDao(ICallFinishedListener finishedListener) {
+        send(service().getUnitScheduleWorkDepart(BaseService.createAuthenHeaders()), finishedListener);
+    }
+
+    @Override
+    public void onGetScheduleWorkDepartDao(ScheduleWorkDepartRequest request, ICallFinishedListener finishedListener) {
+        send(service().getScheduleWorkDepart(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onGetUnitScheduleWorkMinistryDao(GetUnitScheduleWorkMinistryRequest request, ICallFinishedListener finishedListener) {
+        send(service().getUnitScheduleWorkMinistry(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onGetScheduleWorkMinistryDao(ScheduleWorkMinistryRequest request, ICallFinishedListener finishedListener) {
+        send(service().getScheduleWorkMinistry(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onGetScheduleWeekDao(String fromDate, String toDate, ICallFinishedListener finishedListener) {
+        send(service().getScheduleWeek(BaseService.createAuthenHeaders(), fromDate, toDate), finishedListener);
+    }
+
+    @Override
+    public void onEditScheduleWeekDao(CreateOrEditScheduleWeekRequest request, ICallFinishedListener finishedListener) {
+        send(service().editScheduleWeek(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onGetUnitScheduleBossDao(ICallFinishedListener finishedListener) {
+        send(service().getUnitScheduleBoss(BaseService.createAuthenHeaders()), finishedListener);
+    }
+
+    @Override
+    public void onGetScheduleBossDao(String fromDate, String toDate, String unitId, ICallFinishedListener finishedListener) {
+        send(service().getScheduleBoss(BaseService.createAuthenHeaders(), fromDate, toDate, unitId), finishedListener);
+    }
+
+    @Override
+    public void onGetSchedulePersonDao(String date, ICallFinishedListener finishedListener) {
+        send(service().getSchedulePerson(BaseService.createAuthenHeaders(), date), finishedListener);
+    }
+
+    @Override
+    public void onCreateOrEditSchedulePersonDao(CreateOrEditSchedulePersonRequest request, ICallFinishedListener finishedListener) {
+        send(service().createOrEditSchedulePerson(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onDeleteSchedulePersonDao(String id, ICallFinishedListener finishedListener) {
+        send(service().deleteSchedulePerson(BaseService.createAuthenHeaders(), id), finishedListener);
+    }
+
+    @Override
+    public void onGetListLeaderDao(boolean ministry, ICallFinishedListener finishedListener) {
+        if (ministry) {
+            send(service().getListLeaderMinistry(BaseService.createAuthenHeaders()), finishedListener);
+        } else {
+            send(service().getListLeaderUnit(BaseService.createAuthenHeaders()), finishedListener);
+        }
+    }
+
+    @Override
+    public void onGetScheduleLeaderDao(boolean ministry, String empId, String fromDate, String toDate, ICallFinishedListener finishedListener) {
+        if (ministry) {
+            send(service().getScheduleLeaderMinistry(BaseService.createAuthenHeaders(), empId, fromDate, toDate), finishedListener);
+        } else {
+            send(service().getScheduleLeaderUnit(BaseService.createAuthenHeaders(), empId, fromDate, toDate), finishedListener);
+        }
     }
 }

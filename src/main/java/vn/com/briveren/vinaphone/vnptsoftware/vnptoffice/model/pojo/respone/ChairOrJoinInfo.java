@@ -2,10 +2,12 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A chair or participant of a schedule entry.
  */
-public class ChairOrJoinInfo {
+public class ChairOrJoinInfo implements Serializable {
     @SerializedName("id")
     private String id;
     @SerializedName("name")

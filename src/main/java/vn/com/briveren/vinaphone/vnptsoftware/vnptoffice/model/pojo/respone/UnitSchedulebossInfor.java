@@ -1,0 +1,21 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A unit whose leaders' schedule can be shown.
+ */
+public class UnitSchedulebossInfor {
+    @SerializedName("id")
+    private String id;
+    @SerializedName("name")
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

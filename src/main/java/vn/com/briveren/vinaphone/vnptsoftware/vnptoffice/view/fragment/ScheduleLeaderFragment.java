@@ -1,0 +1,147 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ScheduleLeaderMinistryOrUnitAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.DateUtils;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LeaderMinistryOrUnitInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleLeaderMinistryOrUnitInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.ISchedulePresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.SchedulePresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleLeaderView;
+
+/**
+ * This week's schedule of a leader of the ministry or of the unit, chosen in the spinner.
+ */
+public class ScheduleLeaderFragment extends Fragment implements IScheduleLeaderView, ILoginView {
+    private static final String ARG_MINISTRY = "MINISTRY";
+    private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
+    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
+    private ConnectionDetector connectionDetector;
+    private boolean ministry;
+    private List<String> listDateOffweek;
+    private Spinner spinnerLeader;
+    private RecyclerView recyclerview;
+    private TextView tvNoData;
+
+    public static ScheduleLeaderFragment newInstance(boolean ministry) {
+        ScheduleLeaderFragment fragment = new ScheduleLeaderFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_MINISTRY, ministry);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_schedule_list, container, false);
+        ministry = getArguments().getBoolean(ARG_MINISTRY);
+        spinnerLeader = view.findViewById(R.id.spinnerLeader);
+        spinnerLeader.setVisibility(View.VISIBLE);
+        recyclerview = view.findViewById(R.id.recyclerview);
+        recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        tvNoData = view.findViewById(R.id.tvNoData);
+        listDateOffweek = DateUtils.weekOf(new Date());
+        ((TextView) view.findViewById(R.id.tvHeader)).setText(getString(R.string.str_week) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(6) + ")");
+        connectionDetector = new ConnectionDetector(getContext());
+        getListLeader();
+        return view;
+    }
+
+    private void getListLeader() {
+        if (connectionDetector.isConnectingToInternet()) {
+            schedulePresenter.getListLeader(ministry);
+        } else {
+            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
+        }
+    }
+
+    @Override
+    public void onSuccessGetLeader(List<LeaderMinistryOrUnitInfo> listLeader) {
+        List<String> names = new ArrayList<>();
+        for (LeaderMinistryOrUnitInfo leader : listLeader) {
+            names.add(leader.getUserName() + " - " + leader.getPosName());
+        }
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, names);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerLeader.setAdapter(adapter);
+        spinnerLeader.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                schedulePresenter.getScheduleLeader(ministry, listLeader.get(position).getEmpId(), listDateOffweek.get(0), listDateOffweek.get(6));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    @Override
+    public void onSuccessGetScheduleLeader(List<ScheduleLeaderMinistryOrUnitInfo> listSchedule) {
+        tvNoData.setVisibility(listSchedule.isEmpty() ? View.VISIBLE : View.GONE);
+        recyclerview.setAdapter(new ScheduleLeaderMinistryOrUnitAdapter(getContext(), listSchedule));
+    }
+
+    @Override
+    public void onError(APIError error) {
+        if (error.getCode() == 401) {
+            loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
+        } else {
+            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+        }
+    }
+
+    @Override
+    public void onSuccessLogin(LoginInfo loginInfo) {
+        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+        getListLeader();
+    }
+
+    @Override
+    public void onErrorLogin(APIError error) {
+        Application.getApp().getAppPrefs().removeAll();
+        startActivity(new Intent(getActivity(), LoginActivity.class));
+        getActivity().finish();
+    }
+
+    @Override
+    public void showProgress() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showProgressDialog();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideProgressDialog();
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.DateUtils;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChairScheduleWeekInfor;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.ISchedulePresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.SchedulePresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleWeekView;
+
+/**
+ * This week's entries of the leadership weekly schedule; a tapped entry opens its edit screen,
+ * and the list reloads when that screen saves (result 222).
+ */
+public class ScheduleWeekFragment extends Fragment implements IScheduleWeekView, ILoginView {
+    private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
+    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
+    private ConnectionDetector connectionDetector;
+    private List<String> listDateOffweek;
+    private ListView lvSchedule;
+    private TextView tvNoData;
+
+    public static ScheduleWeekFragment newInstance() {
+        return new ScheduleWeekFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_schedule_week, container, false);
+        lvSchedule = view.findViewById(R.id.lvSchedule);
+        tvNoData = view.findViewById(R.id.tvNoData);
+        connectionDetector = new ConnectionDetector(getContext());
+        listDateOffweek = DateUtils.weekOf(new Date());
+        ((TextView) view.findViewById(R.id.tvHeader)).setText(getString(R.string.str_week) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(6) + ")");
+        getScheduleWeek();
+        return view;
+    }
+
+    private void getScheduleWeek() {
+        if (connectionDetector.isConnectingToInternet()) {
+            schedulePresenter.getScheduleWeek(listDateOffweek.get(0), listDateOffweek.get(6));
+        } else {
+            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
+        }
+    }
+
+    @Override
+    public void onSuccess(List<ScheduleWeekInfo> scheduleWeekInfoList) {
+        List<String> rows = new ArrayList<>();
+        for (ScheduleWeekInfo info : scheduleWeekInfoList) {
+            rows.add(info.getDate() + " " + info.getStartTime() + " - " + info.getEndTime() + "\n" + info.getContent());
+        }
+        tvNoData.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
+        lvSchedule.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, rows));
+        lvSchedule.setOnItemClickListener((parent, view, position, id) -> startActivityForResult(
+                new Intent(getActivity(), ScheduleWeekEditActivity.class).putExtra("DATA", scheduleWeekInfoList.get(position)), 222));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 222) {
+            getScheduleWeek();
+        }
+    }
+
+    @Override
+    public void onCreateScheduleWeekSuccess() {
+    }
+
+    @Override
+    public void onEditScheduleWeekSuccess() {
+    }
+
+    @Override
+    public void onDeleteScheduleWeekSuccess() {
+    }
+
+    @Override
+    public void onGetChairSuccess(List<ChairScheduleWeekInfor> chairScheduleWeekInforList) {
+    }
+
+    @Override
+    public void onError(APIError error) {
+        if (error.getCode() == 401) {
+            loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
+        } else {
+            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
+        }
+    }
+
+    @Override
+    public void onSuccessLogin(LoginInfo loginInfo) {
+        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+        getScheduleWeek();
+    }
+
+    @Override
+    public void onErrorLogin(APIError error) {
+        Application.getApp().getAppPrefs().removeAll();
+        startActivity(new Intent(getActivity(), LoginActivity.class));
+        getActivity().finish();
+    }
+
+    @Override
+    public void showProgress() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showProgressDialog();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).hideProgressDialog();
+        }
+    }
+}
