@@ -2,9 +2,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -28,29 +26,19 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ScheduleBossVie
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ScheduleBossViewWeekAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.UnitScheduleBossAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.DateUtils;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleBossData;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.UnitSchedulebossInfor;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.ISchedulePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.SchedulePresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.MainActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleBossView;
 
 /**
  * A unit's leaders' schedule for a week: the whole week until a weekday is checked, then that
  * day by session. tv_unit picks the unit, btnChonNgay the week.
  */
-public class ScheduleBossFragment extends Fragment implements IScheduleBossView, ILoginView, UnitScheduleBossAdapter.ISelectUnit {
+public class ScheduleBossFragment extends ScheduleBaseFragment implements IScheduleBossView, UnitScheduleBossAdapter.ISelectUnit {
     TextView ngayHienTai;
     RadioGroup radioGroup;
     RadioButton thu2, thu3, thu4, thu5, thu6, thu7, chunhat;
@@ -62,8 +50,6 @@ public class ScheduleBossFragment extends Fragment implements IScheduleBossView,
 
     private static final int[] DAYS = {R.id.thu2, R.id.thu3, R.id.thu4, R.id.thu5, R.id.thu6, R.id.thu7, R.id.chunhat};
     private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private ConnectionDetector connectionDetector;
     private Unbinder unbinder;
     private List<UnitSchedulebossInfor> listUnit;
     private String unitId;
@@ -85,7 +71,6 @@ public class ScheduleBossFragment extends Fragment implements IScheduleBossView,
 
     private void Init() {
         ((MainActivity) getActivity()).showNotify("LIST_NOTIFY");
-        connectionDetector = new ConnectionDetector(getContext());
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         setWeek(Calendar.getInstance());
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> showSchedule());
@@ -98,18 +83,14 @@ public class ScheduleBossFragment extends Fragment implements IScheduleBossView,
     }
 
     private void getUnit() {
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             schedulePresenter.getUnitScheduleBoss();
-        } else {
-            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
     private void getSchedule() {
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             schedulePresenter.getScheduleBoss(listDateOffweek.get(0), listDateOffweek.get(6), unitId);
-        } else {
-            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -199,42 +180,8 @@ public class ScheduleBossFragment extends Fragment implements IScheduleBossView,
     }
 
     @Override
-    public void onError(APIError error) {
-        if (getActivity() == null || getActivity().isFinishing()) {
-            return;
-        }
-        if (error.getCode() == 401) {
-            loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
-        } else {
-            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
-        }
-    }
-
-    @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+    protected void reload() {
         getUnit();
-    }
-
-    @Override
-    public void onErrorLogin(APIError error) {
-        Application.getApp().getAppPrefs().removeAll();
-        startActivity(new Intent(getActivity(), LoginActivity.class));
-        getActivity().finish();
-    }
-
-    @Override
-    public void showProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).hideProgressDialog();
-        }
     }
 
     @Override

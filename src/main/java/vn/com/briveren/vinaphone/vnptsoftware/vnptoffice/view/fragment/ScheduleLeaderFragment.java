@@ -1,8 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -20,30 +18,18 @@ import java.util.List;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.ScheduleLeaderMinistryOrUnitAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.DateUtils;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LeaderMinistryOrUnitInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleLeaderMinistryOrUnitInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.ISchedulePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.SchedulePresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleLeaderView;
 
 /**
  * This week's schedule of a leader of the ministry or of the unit, chosen in the spinner.
  */
-public class ScheduleLeaderFragment extends Fragment implements IScheduleLeaderView, ILoginView {
+public class ScheduleLeaderFragment extends ScheduleBaseFragment implements IScheduleLeaderView {
     private static final String ARG_MINISTRY = "MINISTRY";
     private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private ConnectionDetector connectionDetector;
     private boolean ministry;
     private List<String> listDateOffweek;
     private Spinner spinnerLeader;
@@ -69,16 +55,13 @@ public class ScheduleLeaderFragment extends Fragment implements IScheduleLeaderV
         tvNoData = view.findViewById(R.id.tvNoData);
         listDateOffweek = DateUtils.weekOf(new Date());
         ((TextView) view.findViewById(R.id.tvHeader)).setText(getString(R.string.str_week) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(6) + ")");
-        connectionDetector = new ConnectionDetector(getContext());
         getListLeader();
         return view;
     }
 
     private void getListLeader() {
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             schedulePresenter.getListLeader(ministry);
-        } else {
-            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -110,38 +93,7 @@ public class ScheduleLeaderFragment extends Fragment implements IScheduleLeaderV
     }
 
     @Override
-    public void onError(APIError error) {
-        if (error.getCode() == 401) {
-            loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
-        } else {
-            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
-        }
-    }
-
-    @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+    protected void reload() {
         getListLeader();
-    }
-
-    @Override
-    public void onErrorLogin(APIError error) {
-        Application.getApp().getAppPrefs().removeAll();
-        startActivity(new Intent(getActivity(), LoginActivity.class));
-        getActivity().finish();
-    }
-
-    @Override
-    public void showProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).hideProgressDialog();
-        }
     }
 }

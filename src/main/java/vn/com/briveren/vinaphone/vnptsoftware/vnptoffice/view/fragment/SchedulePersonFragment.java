@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -20,30 +19,18 @@ import java.util.List;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.SchedulePersonAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.DateUtils;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SchedulePersonInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.ISchedulePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.SchedulePresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.CreateOrEditSchedulePersonActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ISchedulePersonView;
 
 /**
  * One day's personal schedule (the header picks the day): adds, edits and, after asking, deletes
  * entries; the list reloads when the form saves (result 230).
  */
-public class SchedulePersonFragment extends Fragment implements ISchedulePersonView, ILoginView, SchedulePersonAdapter.ItemClickListener {
+public class SchedulePersonFragment extends ScheduleBaseFragment implements ISchedulePersonView, SchedulePersonAdapter.ItemClickListener {
     private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private ConnectionDetector connectionDetector;
     private String dateSelect;
     private List<SchedulePersonInfo> listSchedule;
     private TextView tvHeader;
@@ -69,7 +56,6 @@ public class SchedulePersonFragment extends Fragment implements ISchedulePersonV
                 setDate(calendar.getTime());
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
         });
-        connectionDetector = new ConnectionDetector(getContext());
         setDate(new Date());
         return view;
     }
@@ -81,10 +67,8 @@ public class SchedulePersonFragment extends Fragment implements ISchedulePersonV
     }
 
     private void getSchedulePerson() {
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             schedulePresenter.getSchedulePerson(dateSelect);
-        } else {
-            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -124,38 +108,7 @@ public class SchedulePersonFragment extends Fragment implements ISchedulePersonV
     }
 
     @Override
-    public void onError(APIError error) {
-        if (error.getCode() == 401) {
-            loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
-        } else {
-            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
-        }
-    }
-
-    @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+    protected void reload() {
         getSchedulePerson();
-    }
-
-    @Override
-    public void onErrorLogin(APIError error) {
-        Application.getApp().getAppPrefs().removeAll();
-        startActivity(new Intent(getActivity(), LoginActivity.class));
-        getActivity().finish();
-    }
-
-    @Override
-    public void showProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).hideProgressDialog();
-        }
     }
 }

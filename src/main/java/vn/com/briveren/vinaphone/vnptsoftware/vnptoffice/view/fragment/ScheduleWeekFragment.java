@@ -2,7 +2,6 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,31 +15,19 @@ import java.util.List;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.DateUtils;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.ConnectionDetector;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIError;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChairScheduleWeekInfor;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ScheduleWeekInfo;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.ILoginPresenter;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.login.LoginPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.ISchedulePresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.schedule.SchedulePresenterImpl;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.BaseActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.LoginActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.ScheduleWeekEditActivity;
-import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IScheduleWeekView;
 
 /**
  * This week's entries of the leadership weekly schedule; a tapped entry opens its edit screen,
  * and the list reloads when that screen saves (result 222).
  */
-public class ScheduleWeekFragment extends Fragment implements IScheduleWeekView, ILoginView {
+public class ScheduleWeekFragment extends ScheduleBaseFragment implements IScheduleWeekView {
     private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
-    private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private ConnectionDetector connectionDetector;
     private List<String> listDateOffweek;
     private ListView lvSchedule;
     private TextView tvNoData;
@@ -54,7 +41,6 @@ public class ScheduleWeekFragment extends Fragment implements IScheduleWeekView,
         View view = inflater.inflate(R.layout.fragment_schedule_week, container, false);
         lvSchedule = view.findViewById(R.id.lvSchedule);
         tvNoData = view.findViewById(R.id.tvNoData);
-        connectionDetector = new ConnectionDetector(getContext());
         listDateOffweek = DateUtils.weekOf(new Date());
         ((TextView) view.findViewById(R.id.tvHeader)).setText(getString(R.string.str_week) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(6) + ")");
         getScheduleWeek();
@@ -62,10 +48,8 @@ public class ScheduleWeekFragment extends Fragment implements IScheduleWeekView,
     }
 
     private void getScheduleWeek() {
-        if (connectionDetector.isConnectingToInternet()) {
+        if (isConnected()) {
             schedulePresenter.getScheduleWeek(listDateOffweek.get(0), listDateOffweek.get(6));
-        } else {
-            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);
         }
     }
 
@@ -106,38 +90,7 @@ public class ScheduleWeekFragment extends Fragment implements IScheduleWeekView,
     }
 
     @Override
-    public void onError(APIError error) {
-        if (error.getCode() == 401) {
-            loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
-        } else {
-            AlertDialogManager.showAlertDialog(getContext(), getString(R.string.TITLE_NOTIFICATION), error.getMessage(), true, 1);
-        }
-    }
-
-    @Override
-    public void onSuccessLogin(LoginInfo loginInfo) {
-        Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
+    protected void reload() {
         getScheduleWeek();
-    }
-
-    @Override
-    public void onErrorLogin(APIError error) {
-        Application.getApp().getAppPrefs().removeAll();
-        startActivity(new Intent(getActivity(), LoginActivity.class));
-        getActivity().finish();
-    }
-
-    @Override
-    public void showProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).showProgressDialog();
-        }
-    }
-
-    @Override
-    public void hideProgress() {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity) getActivity()).hideProgressDialog();
-        }
     }
 }
