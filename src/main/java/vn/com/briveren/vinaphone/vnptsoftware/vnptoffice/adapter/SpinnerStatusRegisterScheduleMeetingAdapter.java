@@ -1,10 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -18,20 +15,5 @@ public class SpinnerStatusRegisterScheduleMeetingAdapter extends ArrayAdapter<St
     public SpinnerStatusRegisterScheduleMeetingAdapter(Context context, int resource, List<StatusRegisterScheduleMeetingResponse.Data> listStatus) {
         super(context, android.R.layout.simple_spinner_item, listStatus);
         setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        return setName(super.getView(position, convertView, parent), position);
-    }
-
-    @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return setName(super.getDropDownView(position, convertView, parent), position);
-    }
-
-    private View setName(View view, int position) {
-        ((TextView) view).setText(getItem(position).getName());
-        return view;
     }
 }

@@ -28,5 +28,11 @@ public class StatusRegisterScheduleMeetingResponse extends StatusRespone {
         public String getName() {
             return name;
         }
+
+        /** The name a spinner row shows. */
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }
