@@ -313,7 +313,7 @@ class ScheduleEndpoints {
         for (String id : ids(joinedIds)) {
             JsonObject person = new JsonObject();
             person.addProperty("id", id);
-            person.add("name", store.byId(store.people, id).get("name"));
+            person.add("name", member(store, id).get("name"));
             people.add(person);
         }
         return people;
@@ -322,9 +322,19 @@ class ScheduleEndpoints {
     static String names(Store store, String joinedIds) {
         List<String> names = new ArrayList<>();
         for (String id : ids(joinedIds)) {
-            names.add(text(store.byId(store.people, id), "name"));
+            names.add(text(member(store, id), "name"));
         }
         return String.join(", ", names);
+    }
+
+    /** A chair or participant: a person, or a unit picked as a whole. */
+    static JsonObject member(Store store, String id) {
+        for (JsonObject unit : store.units) {
+            if (text(unit, "id").equals(id)) {
+                return unit;
+            }
+        }
+        return store.byId(store.people, id);
     }
 
     /** The user's own personal entry; another user's answers 403. */

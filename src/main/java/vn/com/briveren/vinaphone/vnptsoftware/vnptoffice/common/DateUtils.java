@@ -28,4 +28,12 @@ public class DateUtils {
         }
         return week;
     }
+
+    /** "tuần 50 (07/12/2026 - 13/12/2026)": the word given, the week number and its days. */
+    public static String weekTitle(String word, Date day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(day);
+        List<String> week = weekOf(day);
+        return word + " " + calendar.get(Calendar.WEEK_OF_YEAR) + " (" + week.get(0) + " - " + week.get(6) + ")";
+    }
 }

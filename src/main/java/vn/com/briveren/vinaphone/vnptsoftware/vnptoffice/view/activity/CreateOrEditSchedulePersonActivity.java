@@ -91,6 +91,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
     connectionDetector = new ConnectionDetector(this);
     toolbar = findViewById(R.id.toolbarDetail);
     setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     getSupportActionBar().setDisplayShowHomeEnabled(true);
     btnBack = toolbar.findViewById(R.id.btnBack);
     btnBack.setOnClickListener(view -> finish());

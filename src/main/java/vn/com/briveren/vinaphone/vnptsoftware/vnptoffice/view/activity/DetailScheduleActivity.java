@@ -39,6 +39,7 @@ public class DetailScheduleActivity extends BaseActivity implements IDetailSched
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_schedule);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbarDetail));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         findViewById(R.id.btnBack).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tvTitle)).setText(R.string.str_ChiTietLich);
         connectionDetector = new ConnectionDetector(this);

@@ -190,6 +190,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
@@ -465,8 +466,13 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
      * Calendar.MONTH.
      */
     private void numberWeek() {
-        // Get Current Date Month year
+        // The week of the loaded meeting's day
         Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(new SimpleDateFormat("dd/MM/yyyy").parse(dateSelect));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
         int dayEnd = calendar.get(Calendar.DAY_OF_MONTH);
         int monthEnd = calendar.get(Calendar.MONTH) + 1;
         int yearEnd = calendar.get(Calendar.YEAR);
@@ -763,7 +769,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         if (personCharList != null && personCharList.size() > 0) {
             for (PersonAndUnitScheduleWeekInfo item : personCharList) {
                 if (item != null && item.getId() != null)
-                    if (listPersonPrimary.length() > 0) {
+                    if (nameChair.length() > 0) {
                         listPersonPrimary = listPersonPrimary + "," + item.getId();
                         nameChair = nameChair + ", " + item.getName();
                     } else {
@@ -776,7 +782,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         if (personJoinList != null && personJoinList.size() > 0)
             for (PersonAndUnitScheduleWeekInfo item : personJoinList) {
                 if (item != null && item.getId() != null)
-                    if (listPersonJoinProcess.length() > 0) {
+                    if (nameJoin.length() > 0) {
                         listPersonJoinProcess = listPersonJoinProcess + "," + item.getId();
                         nameJoin = nameJoin + ", " + item.getName();
                     } else {
@@ -978,11 +984,10 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         recyclerViewJoin.setAdapter(adapterJoin);
 
         // The order matters: first select the weekday from the loaded date, then build the week
-        // label from the current day.
+        // label from that date.
         currentDay();
-        // This labels the current calendar week, not the week of the loaded meeting. After it
-        // runs, listDateOffweek holds this week's dates, so tapping a weekday button picks a day
-        // in this week.
+        // After it runs, listDateOffweek holds the meeting's week, so tapping a weekday button
+        // picks a day in that week.
         numberWeek();
     }
 

@@ -184,6 +184,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {
@@ -845,7 +846,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         if (personCharList != null && personCharList.size() > 0) {
             for (PersonAndUnitScheduleWeekInfo object : personCharList) {
                 if (object != null && object.getId() != null) {
-                    if (participantEmployeeId.length() > 0) {
+                    if (participantEmployeeName.length() > 0) {
                         participantEmployeeId = participantEmployeeId + "," + object.getId();
                         participantEmployeeName = participantEmployeeName + ", " + object.getName();
                     } else {
@@ -861,7 +862,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         if (personJoinList != null && personJoinList.size() > 0) {
             for (PersonAndUnitScheduleWeekInfo object : personJoinList) {
                 if (object != null && object.getId() != null) {
-                    if (joinEmployeeId.length() > 0) {
+                    if (joinEmployeeName.length() > 0) {
                         joinEmployeeId = joinEmployeeId + "," + object.getId();
                         joinEmployeeName = joinEmployeeName + ", " + object.getName();
                     } else {

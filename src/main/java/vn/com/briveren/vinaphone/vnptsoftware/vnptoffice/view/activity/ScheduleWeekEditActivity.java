@@ -145,6 +145,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
     private void setupToolbar(){
         toolbar =findViewById(R.id.toolbarDetail);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         btnBack = toolbar.findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new View.OnClickListener() {

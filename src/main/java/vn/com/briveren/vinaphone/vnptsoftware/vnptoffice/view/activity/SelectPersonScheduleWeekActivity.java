@@ -48,6 +48,7 @@ public class SelectPersonScheduleWeekActivity extends BaseActivity implements IS
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_person_schedule_week);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbarDetail));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         findViewById(R.id.btnBack).setOnClickListener(v -> finish());
         AddAndDeletePersonScheduleEvent event = EventBus.getDefault().getStickyEvent(AddAndDeletePersonScheduleEvent.class);
         type = event.getType();

@@ -79,7 +79,7 @@ public class ScheduleBossFragment extends ScheduleBaseFragment implements ISched
 
     private void setWeek(Calendar day) {
         listDateOffweek = DateUtils.weekOf(day.getTime());
-        ngayHienTai.setText(getString(R.string.str_week) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(6) + ")");
+        ngayHienTai.setText(DateUtils.weekTitle(getString(R.string.str_week), day.getTime()));
     }
 
     private void getUnit() {

@@ -54,7 +54,7 @@ public class ScheduleLeaderFragment extends ScheduleBaseFragment implements ISch
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         tvNoData = view.findViewById(R.id.tvNoData);
         listDateOffweek = DateUtils.weekOf(new Date());
-        ((TextView) view.findViewById(R.id.tvHeader)).setText(getString(R.string.str_week) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(6) + ")");
+        ((TextView) view.findViewById(R.id.tvHeader)).setText(DateUtils.weekTitle(getString(R.string.str_week), new Date()));
         getListLeader();
         return view;
     }

@@ -42,7 +42,7 @@ public class ScheduleWeekFragment extends ScheduleBaseFragment implements ISched
         lvSchedule = view.findViewById(R.id.lvSchedule);
         tvNoData = view.findViewById(R.id.tvNoData);
         listDateOffweek = DateUtils.weekOf(new Date());
-        ((TextView) view.findViewById(R.id.tvHeader)).setText(getString(R.string.str_week) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(6) + ")");
+        ((TextView) view.findViewById(R.id.tvHeader)).setText(DateUtils.weekTitle(getString(R.string.str_week), new Date()));
         getScheduleWeek();
         return view;
     }

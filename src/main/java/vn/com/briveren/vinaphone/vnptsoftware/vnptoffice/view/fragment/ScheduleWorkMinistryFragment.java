@@ -151,7 +151,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
     private void Init() {
         ((MainActivity) getActivity()).showNotify("LIST_NOTIFY");
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).setTitle(getContext().getString(R.string.SCHEDULE_UNIT));
+            ((MainActivity) getActivity()).setTitle(getContext().getString(R.string.SCHEDULE_MINISTRY));
         }
         // The week label set by currentDay is overwritten by numberWeek, which also fills
         // listDateOffweek before any listener can read it.

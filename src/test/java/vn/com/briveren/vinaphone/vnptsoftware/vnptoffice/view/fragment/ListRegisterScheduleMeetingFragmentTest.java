@@ -204,8 +204,18 @@ public class ListRegisterScheduleMeetingFragmentTest {
         pickInSheet(form, R.id.tvRoomRegister, 0);
         await(() -> "Phòng họp tầng 2".equals(((TextView) form.findViewById(R.id.tvRoomRegister)).getText().toString()));
         pickInSheet(form, R.id.tvUnitRegister, 2);
-        ((EditText) form.findViewById(R.id.edtJoin)).setText("Khách mời");
-        tap(form, R.id.imageAddJoinInput);
+        for (String typed : new String[]{"Khách mời", "Đại diện nhà thầu"}) {
+            ((EditText) form.findViewById(R.id.edtJoin)).setText(typed);
+            tap(form, R.id.imageAddJoinInput);
+        }
+        tap(form, R.id.imageAddJoin);
+        SelectPersonScheduleWeekActivity picker = follow(form, SelectPersonScheduleWeekActivity.class);
+        ListView people = await(() -> {
+            ListView l = picker.findViewById(R.id.lvPerson);
+            return l.getAdapter() != null ? l : null;
+        });
+        people.performItemClick(null, 6, 6);
+        picker.findViewById(R.id.btnSave).performClick();
         ((EditText) form.findViewById(R.id.edtTitle)).setText("Họp chuyên đề");
         ((EditText) form.findViewById(R.id.edtContent)).setText("Chuyển đổi số");
         tap(form, R.id.btn_create);
@@ -218,7 +228,7 @@ public class ListRegisterScheduleMeetingFragmentTest {
         assertEquals("11:00", created.get("end").getAsString());
         assertEquals("1", created.get("roomId").getAsString());
         assertEquals("2", created.get("registerUnit").getAsString());
-        assertEquals("Khách mời", created.get("joinName").getAsString());
+        assertEquals("Khách mời, Đại diện nhà thầu, Phạm Thị Dung", created.get("joinName").getAsString());
     }
 
     @Test
@@ -238,6 +248,8 @@ public class ListRegisterScheduleMeetingFragmentTest {
 
     @Test
     public void editingABookingLoadsItAndSavesTheChanges() {
+        LocalDate nextWednesday = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(9);
+        booking("1").addProperty("date", nextWednesday.format(stubserver.Store.DAY));
         row(0).findViewById(R.id.imageEdit).performClick();
         EditScheduleMeetingActivity form = follow(activity, EditScheduleMeetingActivity.class);
         EditText title = form.findViewById(R.id.edtTitle);
@@ -245,12 +257,16 @@ public class ListRegisterScheduleMeetingFragmentTest {
         await(() -> "Phòng họp tầng 2".equals(((TextView) form.findViewById(R.id.tvRoomRegister)).getText().toString()));
         assertEquals("08:00", ((TextView) form.findViewById(R.id.tv_date_start)).getText().toString());
         title.setText("Giao ban tháng");
+        // the strip is the booking's week: Thursday is the day after it
+        assertTrue(((TextView) form.findViewById(R.id.tv_date_now)).getText().toString().startsWith(nextWednesday.minusDays(2).format(stubserver.Store.DAY)));
+        tap(form, R.id.thu5);
         tap(form, R.id.btn_create);
 
         returnResult(form, EditScheduleMeetingActivity.class);
-        awaitTitles("Giao ban tháng", "Họp kế hoạch năm");
+        awaitTitles("Họp kế hoạch năm");
+        assertEquals("Giao ban tháng", booking("1").get("title").getAsString());
         assertEquals("11", booking("1").get("primaryPersonId").getAsString());
-        assertEquals(TODAY, booking("1").get("date").getAsString());
+        assertEquals(nextWednesday.plusDays(1).format(stubserver.Store.DAY), booking("1").get("date").getAsString());
     }
 
     @Test

@@ -181,14 +181,17 @@ public class ScheduleScreensTest {
         assertEquals("Giao ban đầu tuần", content.getText().toString());
         content.setText("Giao ban mở rộng");
 
-        tap(form.findViewById(R.id.imageAddChair));
-        SelectPersonScheduleWeekActivity picker = follow(form, SelectPersonScheduleWeekActivity.class);
-        ListView people = await(() -> {
-            ListView l = picker.findViewById(R.id.lvPerson);
-            return l.getAdapter() != null ? l : null;
-        });
-        people.performItemClick(null, 5, 5);
-        picker.findViewById(R.id.btnSave).performClick();
+        // a person as chair, a unit (the picker lists units first) as participant
+        for (int[] pick : new int[][]{{R.id.imageAddChair, 5}, {R.id.imageAddJoin, 2}}) {
+            tap(form.findViewById(pick[0]));
+            SelectPersonScheduleWeekActivity picker = follow(form, SelectPersonScheduleWeekActivity.class);
+            ListView people = await(() -> {
+                ListView l = picker.findViewById(R.id.lvPerson);
+                return l.getAdapter() != null ? l : null;
+            });
+            people.performItemClick(null, pick[1], pick[1]);
+            picker.findViewById(R.id.btnSave).performClick();
+        }
         assertEquals(2, ((RecyclerView) form.findViewById(R.id.recycler_ChuTri)).getAdapter().getItemCount());
         tap(form.findViewById(R.id.btn_create));
 
@@ -196,6 +199,7 @@ public class ScheduleScreensTest {
         await(() -> list.getAdapter().getItem(0).toString().endsWith("Giao ban mở rộng"));
         JsonObject event = server.store.byId(server.store.events, "501");
         assertEquals("11,21", event.get("chairIds").getAsString());
+        assertTrue(event.get("joinIds").getAsString().endsWith(",3"));
         assertEquals(day(MONDAY), event.get("date").getAsString());
     }
 
