@@ -41,6 +41,12 @@ public class Store {
     public List<JsonObject> events = new ArrayList<>();
     /** Personal schedule entries, each on a day given as days from today. */
     public List<JsonObject> personal = new ArrayList<>();
+    /** Documents: their values, who holds them, their state, files, related ids and history. */
+    public List<JsonObject> documents = new ArrayList<>();
+    /** Seed: the forms, books (with the next number each gives) and flows a registration offers. */
+    public List<JsonObject> documentTypes = new ArrayList<>();
+    public List<JsonObject> documentBooks = new ArrayList<>();
+    public List<JsonObject> documentFlows = new ArrayList<>();
     private transient int nextId = 100;
     /** Issued tokens and the user each belongs to. */
     public transient Map<String, String> tokens = new HashMap<>();

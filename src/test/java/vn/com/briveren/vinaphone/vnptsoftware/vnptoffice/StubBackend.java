@@ -1,12 +1,20 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import stubserver.StubServer;
@@ -61,5 +69,50 @@ public class StubBackend {
         ((EditText) activity.findViewById(R.id.edtUsername)).setText(username);
         ((EditText) activity.findViewById(R.id.edtPassword)).setText(password);
         activity.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /** Taps a view; ButterKnife ignores taps until the main looper has handled this one. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the given one has started, set up as Android would. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = await(() -> shadowOf(from).peekNextStartedActivity());
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(type, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** Each row of a list, as the texts its views show, joined with "|". */
+    public static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(texts(holder.itemView));
+        }
+        return rows;
+    }
+
+    /** The texts a view shows, joined with "|". */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = texts(((ViewGroup) view).getChildAt(i));
+            if (!text.isEmpty()) {
+                texts.append(texts.length() > 0 ? "|" : "").append(text);
+            }
+        }
+        return texts.toString();
     }
 }

@@ -69,13 +69,15 @@ public class AttachNewFileAdapter extends RecyclerView.Adapter<AttachNewFileAdap
                 fileUtils.setImage(viewHolder.ic_file, attachFileInfo.getName());
             }
 
-            // Only the last row of a list of two or more turns red when it is not signed;
-            // getIsKy() is dereferenced here without a null check, unlike the check further down.
-            if (attachFileInfoList.size() > 1)
-                if (position == (attachFileInfoList.size() - 1))
-                    if (!attachFileInfo.getIsKy().equals("true")) {
-                        viewHolder.tvName.setTextColor(context.getResources().getColor(R.color.md_red_700));
-                    }
+            // Only the last row of a list of two or more turns red when it is not signed; a null
+            // isKy counts as signed, as for the sign buttons below. Every other row gets the
+            // normal colour back, since holders are recycled.
+            if (attachFileInfoList.size() > 1 && position == (attachFileInfoList.size() - 1)
+                    && attachFileInfo.getIsKy() != null && !attachFileInfo.getIsKy().equals("true")) {
+                viewHolder.tvName.setTextColor(context.getResources().getColor(R.color.md_red_700));
+            } else {
+                viewHolder.tvName.setTextColor(context.getResources().getColor(R.color.colorTextBlack));
+            }
 
             // The lambda captures the bind-time position, so after rows are removed without a
             // rebind the reported index can be stale.

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleBossFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderFragment;
@@ -70,6 +71,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.menu_schedule_leader_unit:
                 fragment = ScheduleLeaderFragment.newInstance(false);
+                break;
+            case R.id.menu_document_waiting:
+                fragment = DocumentWaitingFragment.newInstance();
                 break;
             default:
                 return super.onOptionsItemSelected(item);

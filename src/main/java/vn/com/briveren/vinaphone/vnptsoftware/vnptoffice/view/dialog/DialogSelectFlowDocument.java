@@ -107,7 +107,7 @@ public class DialogSelectFlowDocument extends BottomSheetDialogFragment implemen
         imageClose.setOnClickListener(v -> {
             dismiss();
         });
-        if(getArguments() != null && (ArrayList<DocumentFlowResponse.Data>) getArguments().getParcelableArrayList("LIST_DOCUMENT_FLOW") != null) {
+        if(getArguments() != null && getArguments().getParcelableArrayList("LIST_DOCUMENT_FLOW") != null) {
             listData = getArguments().getParcelableArrayList("LIST_DOCUMENT_FLOW");
             setupSpinnerStatus(listData);
         }

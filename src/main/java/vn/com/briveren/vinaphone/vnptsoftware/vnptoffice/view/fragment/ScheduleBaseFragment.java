@@ -17,7 +17,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IBaseVie
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ILoginView;
 
 /**
- * Base of the schedule screens hosted by MainActivity: progress through the host, and on a 401 a
+ * Base of the screens hosted by MainActivity: progress through the host, and on a 401 a
  * silent re-login after which the screen loads again.
  */
 public abstract class ScheduleBaseFragment extends Fragment implements IBaseView, ILoginView {

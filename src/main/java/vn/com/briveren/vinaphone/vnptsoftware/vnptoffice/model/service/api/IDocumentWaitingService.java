@@ -1,0 +1,69 @@
+package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.api;
+
+import java.util.Map;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentSameRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailDocumentWaitingRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentFlowResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListDocumentTypeResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListDocumentWaitingResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListSaveDocumentResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.HistoryDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
+
+/**
+ * Calls on the documents waiting for processing and on one document.
+ */
+public interface IDocumentWaitingService {
+    @GET("api/document/waiting")
+    Call<GetListDocumentWaitingResponse> getListDocumentWaiting(@HeaderMap Map<String, String> headers, @Query("page") int page, @Query("keyword") String keyword);
+
+    @POST("api/document/finish-same")
+    Call<StatusRespone> finishDocumentSame(@HeaderMap Map<String, String> headers, @Body FinishDocumentSameRequest request);
+
+    @GET("api/document/detail")
+    Call<DetailDocumentWaitingRespone> getDetailDocumentWaiting(@HeaderMap Map<String, String> headers, @Query("id") String id);
+
+    @GET("api/document/files")
+    Call<AttachFileRespone> getAttachFiles(@HeaderMap Map<String, String> headers, @Query("id") int id);
+
+    @POST("api/document/file/delete")
+    Call<StatusRespone> deleteFile(@HeaderMap Map<String, String> headers, @Query("docId") String docId, @Query("fileId") int fileId);
+
+    @GET("api/document/related")
+    Call<RelatedDocumentRespone> getRelatedDocuments(@HeaderMap Map<String, String> headers, @Query("id") String id);
+
+    @GET("api/document/history")
+    Call<HistoryDocumentRespone> getHistoryDocument(@HeaderMap Map<String, String> headers, @Query("id") String id);
+
+    @GET("api/document/flows")
+    Call<DocumentFlowResponse> getDocumentFlows(@HeaderMap Map<String, String> headers, @Query("id") String id);
+
+    @GET("api/document/books")
+    Call<GetListSaveDocumentResponse> getBooks(@HeaderMap Map<String, String> headers);
+
+    @GET("api/document/types")
+    Call<GetListDocumentTypeResponse> getDocumentTypes(@HeaderMap Map<String, String> headers);
+
+    @POST("api/document/register")
+    Call<StatusRespone> saveDocument(@HeaderMap Map<String, String> headers, @Query("id") String id, @Query("typeId") String typeId, @Query("dateIn") String dateIn, @Query("bookId") String bookId, @Query("numberIn") String numberIn, @Query("flowId") String flowId);
+
+    @POST("api/document/mark")
+    Call<StatusRespone> markDocument(@HeaderMap Map<String, String> headers, @Query("id") String id);
+
+    @POST("api/document/return")
+    Call<StatusRespone> returnDocument(@HeaderMap Map<String, String> headers, @Query("id") String id, @Query("comment") String comment);
+
+    @POST("api/document/finish")
+    Call<StatusRespone> finishDocument(@HeaderMap Map<String, String> headers, @Query("id") String id, @Query("comment") String comment);
+
+    @POST("api/document/comment")
+    Call<StatusRespone> commentDocument(@HeaderMap Map<String, String> headers, @Query("id") String id, @Query("comment") String comment);
+}
