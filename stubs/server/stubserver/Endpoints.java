@@ -58,6 +58,7 @@ class Endpoints {
         MeetingEndpoints.register(server);
         ScheduleEndpoints.register(server);
         DocumentEndpoints.register(server);
+        TransferEndpoints.register(server);
 
         server.route("POST", "/api/exception", request -> {
             store.exceptions.add(request.json());

@@ -47,6 +47,10 @@ public class Store {
     public List<JsonObject> documentTypes = new ArrayList<>();
     public List<JsonObject> documentBooks = new ArrayList<>();
     public List<JsonObject> documentFlows = new ArrayList<>();
+    /** Seed: the ways a document of a flow can be transferred, and the units outside the system. */
+    public List<JsonObject> transferTypes = new ArrayList<>();
+    public List<JsonObject> lienThong = new ArrayList<>();
+    public List<JsonObject> unitExternal = new ArrayList<>();
     private transient int nextId = 100;
     /** Issued tokens and the user each belongs to. */
     public transient Map<String, String> tokens = new HashMap<>();

@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -9,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -28,8 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class StubBackend {
 
-    /** The stand-in, back at its seed data. */
+    /** The stand-in, back at its seed data, and no sticky event left from an earlier test. */
     public static StubServer start() {
+        EventBus.getDefault().removeAllStickyEvents();
         try {
             StubServer server = StubServer.start(Application.getApp().getBaseAPIUrl());
             server.store.reset();
@@ -114,5 +118,16 @@ public class StubBackend {
             }
         }
         return texts.toString();
+    }
+
+    /** The message of the alert shown last (a progress dialog may have been shown after it). */
+    public static String alertMessage() {
+        String message = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog) {
+                message = String.valueOf(shadowOf((AlertDialog) dialog).getMessage());
+            }
+        }
+        return message;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.ConvertUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.LoginRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.LoginInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.ListPersonPreEvent;
 
 /**
  * Keeps the signed-in account, its token and login answer, and the device name; objects are
@@ -17,6 +18,7 @@ public class ApplicationSharedPreferences {
     private static final String ACCOUNT_LOGIN = "ACCOUNT_LOGIN";
     private static final String TOKEN = "TOKEN";
     private static final String DEVICE_NAME = "DEVICE_NAME";
+    private static final String PERSON_PRE = "person_pre";
 
     private SharedPreferences preferences;
 
@@ -54,6 +56,15 @@ public class ApplicationSharedPreferences {
 
     public String getDeviceName() {
         return preferences.getString(DEVICE_NAME, "");
+    }
+
+    /** The picks of the last transfer, offered again on the next one. */
+    public void setPersonPre(ListPersonPreEvent personPre) {
+        preferences.edit().putString(PERSON_PRE, ConvertUtils.toJSON(personPre)).apply();
+    }
+
+    public ListPersonPreEvent getPersonPre() {
+        return ConvertUtils.fromStringJSON(preferences.getString(PERSON_PRE, null), ListPersonPreEvent.class);
     }
 
     public void removeAll() {

@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -19,6 +20,12 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
+        unbinder = ButterKnife.bind(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
         unbinder = ButterKnife.bind(this);
     }
 

@@ -65,6 +65,7 @@ public abstract class BaseDetailDocumentActivity extends BaseActivity implements
     protected IDocumentWaitingPresenter documentWaitingPresenter = new DocumentWaitingPresenterImpl(this);
     private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
     private ConnectionDetector connectionDetector;
+    protected DetailDocumentInfo detailDocumentInfo;
     protected String documentId;
 
     /** Sets the screen's layout and title, then loads its document. */
@@ -72,7 +73,8 @@ public abstract class BaseDetailDocumentActivity extends BaseActivity implements
         setContentView(layoutId);
         tvTitle.setText(titleId);
         connectionDetector = new ConnectionDetector(this);
-        documentId = EventBus.getDefault().getStickyEvent(DetailDocumentInfo.class).getId();
+        detailDocumentInfo = EventBus.getDefault().getStickyEvent(DetailDocumentInfo.class);
+        documentId = detailDocumentInfo.getId();
         getDetail();
     }
 

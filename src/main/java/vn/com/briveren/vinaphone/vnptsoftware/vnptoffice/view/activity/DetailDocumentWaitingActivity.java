@@ -28,19 +28,27 @@ import java.util.List;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.AttachNewFileAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.HistoryDocumentAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.ChangeDocumentUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.DateUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DetailDocumentDataInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentFlowResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentNotificationInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentTypeInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.HistoryDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SaveDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeChangeDocument;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.changedocument.ChangeDocumentPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.changedocument.IChangeDocumentPresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.documentwaiting.ItemClickFileListener;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogComentFinish;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogReturnDocument;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog.DialogSelectFlowDocument;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.DetailDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.DocumentFlowEvent;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IChangeDocumentView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDetailDocumentWaitingView;
 
 /**
@@ -49,8 +57,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDetailD
  * related documents and history, and the actions on it. A document that moves on (returned,
  * finished, transferred) closes the screen with RESULT_OK so the list reloads.
  */
-public class DetailDocumentWaitingActivity extends BaseDetailDocumentActivity implements IDetailDocumentWaitingView, ItemClickFileListener, DialogReturnDocument.IDialogReturnlistener, DialogComentFinish.IDialogComentFinishListener {
+public class DetailDocumentWaitingActivity extends BaseDetailDocumentActivity implements IDetailDocumentWaitingView, IChangeDocumentView, ItemClickFileListener, DialogReturnDocument.IDialogReturnlistener, DialogComentFinish.IDialogComentFinishListener {
     private static final int REQUEST_COMMENT = 1;
+    private static final int REQUEST_SEND = 2;
 
     ConstraintLayout layoutDocumentFlow;
     TextView tvFormTitle;
@@ -92,6 +101,7 @@ public class DetailDocumentWaitingActivity extends BaseDetailDocumentActivity im
     Button btnSave;
     Button btnReturn;
 
+    private IChangeDocumentPresenter changeDocumentPresenter = new ChangeDocumentPresenterImpl(this);
     private DetailDocumentDataInfo detailDocument;
     private List<AttachFileInfo> attachFiles = new ArrayList<>();
     private List<DocumentFlowResponse.Data> documentFlows;
@@ -248,12 +258,34 @@ public class DetailDocumentWaitingActivity extends BaseDetailDocumentActivity im
             case R.id.btnFinish:
                 new DialogComentFinish(this, this).show();
                 break;
+            case R.id.btnChuyenXuLy:
+                if (isConnected()) {
+                    EventBus.getDefault().postSticky(typeChangeDocumentRequest());
+                    changeDocumentPresenter.getTypeChangeDocumentViewFiles(new TypeChangeDocRequest(documentId, typeChangeDocumentRequest().getProcessDefinitionId()));
+                }
+                break;
+            case R.id.btnMove:
+                EventBus.getDefault().postSticky(typeChangeDocumentRequest());
+                startActivityForResult(new Intent(this, SelectPersonActivity.class), REQUEST_SEND);
+                break;
             case R.id.btn_send_comment:
                 startActivityForResult(new Intent(this, CommentActivity.class), REQUEST_COMMENT);
                 break;
             default:
                 break;
         }
+    }
+
+    /** This document, its flow and its kind (incoming), for the transfer screens. */
+    private TypeChangeDocumentRequest typeChangeDocumentRequest() {
+        DocumentNotificationInfo row = detailDocumentInfo.getDocumentInfo();
+        return new TypeChangeDocumentRequest(documentId, row != null ? row.getProcessDefinitionId() : null, "1");
+    }
+
+    @Override
+    public void onSuccessTypeChange(List<TypeChangeDocument> typeChangeDocuments) {
+        ChangeDocumentUtils.onSuccessTypeChange(this, this::startActivityForResult, btnChuyenXuLy, typeChangeDocuments,
+                typeChangeDocumentRequest(), detailDocument, attachFiles);
     }
 
     @Override
@@ -306,7 +338,7 @@ public class DetailDocumentWaitingActivity extends BaseDetailDocumentActivity im
             finish();
         } else if (resultCode == 226 || resultCode == 227) {
             documentWaitingPresenter.getAttachFiles(Integer.parseInt(documentId));
-        } else if (requestCode == REQUEST_COMMENT && resultCode == RESULT_OK) {
+        } else if ((requestCode == REQUEST_COMMENT || requestCode == REQUEST_SEND) && resultCode == RESULT_OK) {
             documentWaitingPresenter.getHistoryDocument(documentId);
         }
     }

@@ -28,6 +28,7 @@ import okhttp3.ResponseBody;
 import org.greenrobot.eventbus.EventBus;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.ChangeDocumentUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.FileUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
@@ -638,142 +639,8 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
 
     @Override
     public void onSuccessTypeChange(List<TypeChangeDocument> typeChangeDocuments) {
-        if (typeChangeDocuments != null && typeChangeDocuments.size() > 0) {
-            // Reposted as sticky so the next screen can still read it.
-            EventBus.getDefault().postSticky(typeChangeDocumentRequest);
-
-            if (typeChangeDocuments.size() == 1) {
-                handleDataTypeChange(typeChangeDocuments.get(0));
-            } else {
-                List<String> item = new ArrayList<>();
-                for (int i = 0; i < typeChangeDocuments.size(); i++) {
-                    item.add(typeChangeDocuments.get(i).getName());
-                }
-                ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.weight_table_menu, R.id.textViewTableMenuItem, item);
-                final ListPopupWindow window = new ListPopupWindow(this);
-                window.setAdapter(adapter);
-                window.setAnchorView(btnSendDocument);
-                // Width and offsets are raw pixels placing the popup relative to the send button.
-                window.setWidth(550);
-                window.setHeight(ListPopupWindow.WRAP_CONTENT);
-                window.setHorizontalOffset(-402);
-                window.setVerticalOffset(-20);
-                window.setOnItemClickListener((parent, view, position, id) -> {
-                    handleDataTypeChange(typeChangeDocuments.get(position));
-                    window.dismiss();
-                });
-
-                window.show();
-            }
-
-        } else {
-            AlertDialogManager.showAlertDialog(this,
-                    getString(R.string.TITLE_NOTIFICATION),
-                    getResources().getString(R.string.str_khong_chuyenduoc),
-                    true,
-                    1);
-        }
-    }
-
-    private void handleDataTypeChange(TypeChangeDocument typeChangeDocument) {
-        ListPersonEvent personEvent = EventBus.getDefault().getStickyEvent(ListPersonEvent.class);
-        if (personEvent == null) {
-            personEvent = new ListPersonEvent(null, null, null, null, null, null, null);
-        }
-
-        if (typeChangeDocument.getUploadFile() != null)
-            EventBus.getDefault().postSticky(new TaiFileNewSendEvent(typeChangeDocument.getUploadFile()));
-        // Types 5, 6 and 11 follow the processing-send path; 5 and 11 post their person type and
-        // clear the notify, send and direct lists, while 6 posts nothing more here.
-        if (typeChangeDocument.getType() == 6 || typeChangeDocument.getType() == 5 || typeChangeDocument.getType() == 11) {
-
-            if (typeChangeDocument.getType() == 5) {
-                EventBus.getDefault().postSticky(new TypePersonEvent("TYPE_SEND_PROCESS"));
-                EventBus.getDefault().postSticky(new TypeTuDongGiaoViecEvent("TYPE_SEND_PROCESS"));
-
-                personEvent.setPersonNotifyList(null);
-                personEvent.setPersonSendList(null);
-                personEvent.setPersonDirectList(null);
-            } else if (typeChangeDocument.getType() == 11) {
-                EventBus.getDefault().postSticky(new TypePersonEvent("11"));
-                EventBus.getDefault().postSticky(new TypeTuDongGiaoViecEvent("TYPE_SEND_PROCESS"));
-
-                personEvent.setPersonNotifyList(null);
-                personEvent.setPersonSendList(null);
-                personEvent.setPersonDirectList(null);
-            }
-
-
-        } else {
-            // Next step "get_cleck_publish" for request type "1" or "2" goes to direct-person
-            // selection; every other case selects processing persons and posts a
-            // ListProcessRequest for the next step.
-            if (typeChangeDocument.getNextStep().equals("get_cleck_publish") && (typeChangeDocumentRequest.getType().equals("1") || typeChangeDocumentRequest.getType().equals("2"))) {
-                EventBus.getDefault().postSticky(new TypePersonEvent("TYPE_PERSON_DIRECT"));
-                EventBus.getDefault().postSticky(new TypeTuDongGiaoViecEvent("TYPE_PERSON_DIRECT"));
-                personEvent.setPersonNotifyList(null);
-                personEvent.setPersonProcessList(null);
-                personEvent.setPersonSendList(null);
-            } else {
-                EventBus.getDefault().postSticky(new TypePersonEvent("TYPE_PERSON_PROCESS"));
-
-                EventBus.getDefault().postSticky(new TypeChangeEvent("", typeChangeDocument));
-                ListProcessRequest listProcessRequest = new ListProcessRequest(typeChangeDocument.getNextStep(), typeChangeDocument.getRoleId(), typeChangeDocument.getApprovedValue(), typeChangeDocumentRequest.getDocId(), "");
-
-                EventBus.getDefault().postSticky(listProcessRequest);
-
-                personEvent.setPersonNotifyList(null);
-                personEvent.setPersonDirectList(null);
-                personEvent.setPersonLienThongList(null);
-            }
-        }
-        // The person event must be posted before it is read back just below.
-        EventBus.getDefault().postSticky(personEvent);
-
-        EventBus.getDefault().postSticky(new TypeChangeEvent("", typeChangeDocument));
-        // Reads back the sticky event just posted, so it is never null here.
-        ListPersonEvent personEventNew = EventBus.getDefault().getStickyEvent(ListPersonEvent.class);
-        ApplicationSharedPreferences appPrefs = new ApplicationSharedPreferences(this);
-
-        //Xu ly trinh tu xu ly tiep theo
-        ListPersonPreEvent listPersonPreEvent = null;
-
-        if (appPrefs.getPersonPre() != null) {
-            listPersonPreEvent = appPrefs.getPersonPre();
-        }
-        if (listPersonPreEvent == null) {
-            listPersonPreEvent = new ListPersonPreEvent(null, null, null);
-        }
-
-        // listPersonPreEvent is never null at this point; only the process list decides the
-        // branch.
-        if (listPersonPreEvent != null && personEventNew.getPersonProcessList() != null) {
-            listPersonPreEvent.setPersonProcessPreList(personEventNew.getPersonProcessList());
-        } else {
-            listPersonPreEvent.setPersonProcessPreList(null);
-        }
-        listPersonPreEvent.setPersonSendPreList(personEventNew.getPersonSendList());
-        listPersonPreEvent.setPersonNotifyPreList(personEventNew.getPersonNotifyList());
-        // The current selections are saved as the "previous" ones for the next screen.
-        Application.getApp().getAppPrefs().setPersonPre(listPersonPreEvent);
-        // Posted before starting the next screen so listeners can act on it.
-        EventBus.getDefault().postSticky(new FinishEvent(0, true));
-        IntentActivity();
-    }
-
-    private void IntentActivity() {
-        // Only the list is copied; the AttachFileInfo objects are shared, so these flags also
-        // change in listFileAttach.
-        ArrayList<AttachFileInfo> listFile = new ArrayList<>(listFileAttach);
-        for (int i = 0; i < listFile.size(); i++) {
-            listFile.get(i).setIsKy("false");
-            listFile.get(i).setEditFile("false");
-            listFile.get(i).setBtnChuyen("false");
-        }
-        Intent intent = new Intent(this, SelectPersonActivityNewConvert.class);
-        intent.putExtra("DETAIL_DOCUMENT", dataDetail);
-        intent.putExtra("FILE_ATTACH_DOCUMENT", listFile);
-        startActivityForResult(intent, 225);
+        ChangeDocumentUtils.onSuccessTypeChange(this, this::startActivityForResult, btnSendDocument, typeChangeDocuments,
+                typeChangeDocumentRequest, dataDetail, listFileAttach);
     }
 
     @Override

@@ -27,21 +27,28 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.DocumentWaitingAdapter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.ChangeDocumentUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.AlertDialogManager;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentSameRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.ListButtonSendSameRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.TypeChangeDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentNotificationInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.TypeChangeDocument;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.changedocument.ChangeDocumentPresenterImpl;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.changedocument.IChangeDocumentPresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.documentwaiting.DocumentWaitingPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.documentwaiting.IDocumentWaitingPresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.DetailDocumentInfo;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IChangeDocumentView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDocumentWaitingView;
 
 /**
  * The documents waiting for processing: pages loaded on scroll, a search, pull to refresh, and
- * ticked rows finished together. A row opens its detail; the list reloads when the detail reports
+ * ticked rows finished or transferred together. A row opens its detail; the list reloads when the detail reports
  * that the document has moved on.
  */
-public class DocumentWaitingFragment extends ScheduleBaseFragment implements IDocumentWaitingView {
+public class DocumentWaitingFragment extends ScheduleBaseFragment implements IDocumentWaitingView, IChangeDocumentView {
     private static final int REQUEST_DETAIL = 225;
 
     SwipeRefreshLayout mSwipeRefreshLayout;
@@ -54,6 +61,8 @@ public class DocumentWaitingFragment extends ScheduleBaseFragment implements IDo
     ConstraintLayout layoutDisplay;
 
     private IDocumentWaitingPresenter documentWaitingPresenter = new DocumentWaitingPresenterImpl(this);
+    private IChangeDocumentPresenter changeDocumentPresenter = new ChangeDocumentPresenterImpl(this);
+    private TypeChangeDocumentRequest typeChangeDocumentRequest;
     private List<DocumentNotificationInfo> listData = new ArrayList<>();
     private DocumentWaitingAdapter adapter;
     private int page = 1;
@@ -131,21 +140,33 @@ public class DocumentWaitingFragment extends ScheduleBaseFragment implements IDo
                 adapter.notifyDataSetChanged();
                 break;
             case R.id.btn_finish_all:
+            case R.id.btn_send_same:
+                List<DocumentNotificationInfo> ticked = new ArrayList<>();
                 List<String> ids = new ArrayList<>();
                 for (DocumentNotificationInfo document : listData) {
                     if ("true".equals(document.getIsCheck())) {
+                        ticked.add(document);
                         ids.add(document.getId());
                     }
                 }
                 if (ids.isEmpty()) {
                     AlertDialogManager.showAlertDialog(getContext(), getString(R.string.TITLE_NOTIFICATION), getString(R.string.NO_DOCUMENT_SELECTED), true, 1);
-                } else if (isConnected()) {
+                } else if (isConnected() && view.getId() == R.id.btn_finish_all) {
                     documentWaitingPresenter.finishDocumentSame(new FinishDocumentSameRequest(TextUtils.join(",", ids)));
+                } else if (isConnected()) {
+                    typeChangeDocumentRequest = new TypeChangeDocumentRequest(TextUtils.join(",", ids), ticked.get(0).getProcessDefinitionId(), "1");
+                    changeDocumentPresenter.getTypeChangeDocumentSame(new ListButtonSendSameRequest(typeChangeDocumentRequest.getDocId()));
                 }
                 break;
             default:
                 break;
         }
+    }
+
+    @Override
+    public void onSuccessTypeChange(List<TypeChangeDocument> typeChangeDocuments) {
+        ChangeDocumentUtils.onSuccessTypeChange(getActivity(), this::startActivityForResult, btnSendSame, typeChangeDocuments,
+                typeChangeDocumentRequest, null, new ArrayList<>());
     }
 
     @Override
@@ -157,7 +178,7 @@ public class DocumentWaitingFragment extends ScheduleBaseFragment implements IDo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_DETAIL && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_DETAIL && (resultCode == Activity.RESULT_OK || resultCode == REQUEST_DETAIL)) {
             reload();
         }
     }

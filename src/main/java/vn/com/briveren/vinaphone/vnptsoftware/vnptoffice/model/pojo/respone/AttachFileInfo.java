@@ -28,6 +28,10 @@ public class AttachFileInfo implements Serializable {
     private String btnNote;
     @SerializedName("info")
     private List<String> info;
+    @SerializedName("editFile")
+    private String editFile;
+    @SerializedName("btnChuyen")
+    private String btnChuyen;
 
     public int getId() {
         return id;
@@ -67,5 +71,25 @@ public class AttachFileInfo implements Serializable {
 
     public List<String> getInfo() {
         return info;
+    }
+
+    public void setIsKy(String isKy) {
+        this.isKy = isKy;
+    }
+
+    public String getEditFile() {
+        return editFile;
+    }
+
+    public void setEditFile(String editFile) {
+        this.editFile = editFile;
+    }
+
+    public String getBtnChuyen() {
+        return btnChuyen;
+    }
+
+    public void setBtnChuyen(String btnChuyen) {
+        this.btnChuyen = btnChuyen;
     }
 }
