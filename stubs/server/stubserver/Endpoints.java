@@ -59,6 +59,7 @@ class Endpoints {
         ScheduleEndpoints.register(server);
         DocumentEndpoints.register(server);
         TransferEndpoints.register(server);
+        FileEndpoints.register(server);
 
         server.route("POST", "/api/exception", request -> {
             store.exceptions.add(request.json());

@@ -54,6 +54,10 @@ public class Store {
     private transient int nextId = 100;
     /** Issued tokens and the user each belongs to. */
     public transient Map<String, String> tokens = new HashMap<>();
+    /** Signing: the code last sent for a signature waiting for it, that signature, and who has signed in to sign. */
+    public transient String otp;
+    public transient JsonObject otpSignature;
+    public transient List<String> signLogins = new ArrayList<>();
     /** Error reports the app has sent. */
     public transient List<JsonObject> exceptions = new ArrayList<>();
 

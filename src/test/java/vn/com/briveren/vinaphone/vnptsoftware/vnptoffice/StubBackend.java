@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -31,9 +33,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class StubBackend {
 
-    /** The stand-in, back at its seed data, and no sticky event left from an earlier test. */
+    /**
+     * The stand-in, back at its seed data; no sticky event left from an earlier test, and no file
+     * share root kept from an earlier test's data folder.
+     */
     public static StubServer start() {
         EventBus.getDefault().removeAllStickyEvents();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         try {
             StubServer server = StubServer.start(Application.getApp().getBaseAPIUrl());
             server.store.reset();

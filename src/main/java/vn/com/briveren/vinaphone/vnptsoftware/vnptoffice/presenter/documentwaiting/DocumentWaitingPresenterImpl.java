@@ -6,6 +6,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.APIE
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailDocumentWaitingRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentFlowResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetLinkNoteFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListDocumentTypeResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListDocumentWaitingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListSaveDocumentResponse;
@@ -17,6 +18,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IBaseVie
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ICommentView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDetailDocumentWaitingView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDocumentWaitingView;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.INoteFileDocumentView;
 
 /**
  * The documents' presenter: one constructor per screen's view. It serves as its own DAO callback
@@ -28,6 +30,7 @@ public class DocumentWaitingPresenterImpl implements IDocumentWaitingPresenter, 
     private IDocumentWaitingView documentWaitingView;
     private ICommentView commentView;
     private IDetailDocumentWaitingView detailDocumentWaitingView;
+    private INoteFileDocumentView noteFileDocumentView;
     private DocumentWaitingDao documentWaitingDao = new DocumentWaitingDao();
     private String typeStatusRequest;
 
@@ -41,6 +44,10 @@ public class DocumentWaitingPresenterImpl implements IDocumentWaitingPresenter, 
         if (view instanceof IDetailDocumentWaitingView) {
             this.detailDocumentWaitingView = (IDetailDocumentWaitingView) view;
         }
+    }
+
+    public DocumentWaitingPresenterImpl(INoteFileDocumentView view) {
+        this.baseView = this.noteFileDocumentView = view;
     }
 
     private ICallFinishedListener status(String action) {
@@ -130,6 +137,11 @@ public class DocumentWaitingPresenterImpl implements IDocumentWaitingPresenter, 
     }
 
     @Override
+    public void getUrlNoteFileDocument(String fileId, String docId) {
+        documentWaitingDao.onGetUrlNoteFileDao(fileId, docId, load());
+    }
+
+    @Override
     public void onCallSuccess(Object data) {
         baseView.hideProgress();
         StatusRespone response = (StatusRespone) data;
@@ -151,6 +163,8 @@ public class DocumentWaitingPresenterImpl implements IDocumentWaitingPresenter, 
             detailDocumentWaitingView.onSuccessGetBooks(((GetListSaveDocumentResponse) data).getList());
         } else if (data instanceof GetListDocumentTypeResponse) {
             detailDocumentWaitingView.onSuccessGetDocumentTypes(((GetListDocumentTypeResponse) data).getData());
+        } else if (data instanceof GetLinkNoteFileResponse) {
+            noteFileDocumentView.onSuccessGetURLNoteFile(((GetLinkNoteFileResponse) data).getData());
         } else if ("FINISH_SAME".equals(typeStatusRequest)) {
             documentWaitingView.onSuccessFinishDocumentSame();
         } else {

@@ -18,4 +18,5 @@ public interface IDocumentWaitingPresenter {
     void returnDocument(String id, String comment);
     void finishDocument(String id, String comment);
     void commentDocument(String id, String comment);
+    void getUrlNoteFileDocument(String fileId, String docId);
 }

@@ -304,8 +304,19 @@ public class DetailDocumentWaitingActivity extends BaseDetailDocumentActivity im
 
     @Override
     public void onItemClickFileAttachListener(int position, String action) {
-        if ("DELETE_FILE".equals(action) && isConnected()) {
-            documentWaitingPresenter.deleteFile(documentId, attachFiles.get(position).getId());
+        if ("DELETE_FILE".equals(action)) {
+            if (isConnected()) {
+                documentWaitingPresenter.deleteFile(documentId, attachFiles.get(position).getId());
+            }
+        } else if ("NOTE_FILE".equals(action)) {
+            startActivityForResult(new Intent(this, NoteFileDocumentActivity.class).putExtra("DOC_ID", documentId)
+                    .putExtra("FILE_ID", String.valueOf(attachFiles.get(position).getId())).putExtra("FILE_NAME", attachFiles.get(position).getName()), 226);
+        } else if (detailDocument != null) {
+            // VIEW_FILE and SIGN_*: the viewer shows the file with its sign panel and can send the
+            // document onward.
+            EventBus.getDefault().postSticky(typeChangeDocumentRequest());
+            startActivityForResult(new Intent(this, ViewFileDocumentActivity.class).putExtra("DETAIL_DOCUMENT", detailDocument)
+                    .putExtra("FILE_ATTACH_DOCUMENT", new ArrayList<>(attachFiles)).putExtra("POSITION_OF_LIST", position), 227);
         }
     }
 

@@ -277,6 +277,20 @@ public class NoteFileDocumentActivity extends BaseActivity implements INoteFileD
         }
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Sticky so that a size posted while this screen was not subscribed is still delivered later.
      */
@@ -308,13 +322,14 @@ public class NoteFileDocumentActivity extends BaseActivity implements INoteFileD
         public void onSaveFileCallback(String status) {
             // Only the exact string "true" counts as success; any other value leaves the screen
             // open with no message.
-            if (status.equals("true")) {
+            // The page calls in on its own thread; the screen is changed on the UI thread.
+            if (status.equals("true")) runOnUiThread(() -> {
                 Toast.makeText(NoteFileDocumentActivity.this, getString(R.string.str_SaveFileSuccess), Toast.LENGTH_SHORT).show();
                 // Result code 226 with SAVE_FILE_SUCCESS tells the calling screen that the file
                 // was saved.
                 setResult(226, new Intent().putExtra("SAVE_FILE_SUCCESS", true));
                 finish();
-            }
+            });
         }
     }
 }

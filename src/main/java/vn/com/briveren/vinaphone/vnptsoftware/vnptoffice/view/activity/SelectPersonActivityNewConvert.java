@@ -218,6 +218,7 @@ public class SelectPersonActivityNewConvert extends SelectPersonActivity impleme
 
     @Override
     public void onItemClickFileAttachListener(int position, String action) {
+        startActivity(new Intent(this, ViewFileDocumentActivity.class).putExtras(getIntent()).putExtra("POSITION_OF_LIST", position));
     }
 
     @Override

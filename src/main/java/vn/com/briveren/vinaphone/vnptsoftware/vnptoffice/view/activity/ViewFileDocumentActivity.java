@@ -151,10 +151,9 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_file_document);
 
-        // Init runs only on a fresh start; on recreation the fields are not filled here.
-        if (savedInstanceState == null) {
-            Init();
-        }
+        // The intent gives the document and its files again on recreation; the files' signed
+        // state comes back in onRestoreInstanceState.
+        Init();
     }
 
 
@@ -169,9 +168,11 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        if(savedInstanceState != null && savedInstanceState.getSerializable("LIST_FILE_UPLOAD") != null) {
+        if(savedInstanceState != null && savedInstanceState.getSerializable("FILE_ATTACH_DOCUMENT") != null) {
             listFileAttach.clear();
-            listFileAttach.addAll((Collection<? extends AttachFileInfo>) savedInstanceState.getSerializable("LIST_FILE_UPLOAD"));
+            listFileAttach.addAll((Collection<? extends AttachFileInfo>) savedInstanceState.getSerializable("FILE_ATTACH_DOCUMENT"));
+            fileInfo = listFileAttach.get(POSITION_OF_LIST);
+            setInfoFile();
         }
     }
 

@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.dialog;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -390,8 +391,9 @@ public class DialogSignOrEditFile {
         public void onGetCoordinates(String json, String urlExportImage, String action) {
             LocationSignFileInfo listData = ConvertUtils.fromStringJSON(json, LocationSignFileInfo.class);
 
+            // The page calls in on its own thread; the dialogs and the signing start on the UI thread.
             if (listData != null) {
-                listener.onGetCoordinatesListener(listData, urlExportImage);
+                ((Activity) context).runOnUiThread(() -> listener.onGetCoordinatesListener(listData, urlExportImage));
             }
         }
     }

@@ -4,6 +4,8 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.dao.BaseDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentSameRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentLocationRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.BaseService;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.api.IDocumentWaitingService;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.listener.ICallFinishedListener;
@@ -96,5 +98,65 @@ public class DocumentWaitingDao extends BaseDao implements IDocumentWaitingDao {
     @Override
     public void onCommentDocumentDao(String id, String comment, ICallFinishedListener finishedListener) {
         send(service().commentDocument(BaseService.createAuthenHeaders(), id, comment), finishedListener);
+    }
+
+    @Override
+    public void onSignFileServer(SignDocumentRequest request, ICallFinishedListener finishedListener) {
+        send(service().signServer(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onSignFileServerLocation(SignDocumentLocationRequest request, ICallFinishedListener finishedListener) {
+        send(service().signServerLocation(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onSignFileCA(SignDocumentRequest request, ICallFinishedListener finishedListener) {
+        send(service().signCA(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onSignFileCALocation(SignDocumentLocationRequest request, ICallFinishedListener finishedListener) {
+        send(service().signCALocation(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onSignFilePKI(SignDocumentRequest request, ICallFinishedListener finishedListener) {
+        send(service().signPKI(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onSignFilePKILocation(SignDocumentLocationRequest request, ICallFinishedListener finishedListener) {
+        send(service().signPKILocation(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onSignFileSmartCA(SignDocumentRequest request, ICallFinishedListener finishedListener) {
+        send(service().signSmartCA(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onSignFileSmartCALocation(SignDocumentLocationRequest request, ICallFinishedListener finishedListener) {
+        send(service().signSmartCALocation(BaseService.createAuthenHeaders(), request), finishedListener);
+    }
+
+    @Override
+    public void onSignFileOTP(String otp, ICallFinishedListener finishedListener) {
+        send(service().signFileOTP(BaseService.createAuthenHeaders(), otp), finishedListener);
+    }
+
+    @Override
+    public void onReSendSignFileOTP(ICallFinishedListener finishedListener) {
+        send(service().reSendSignFileOTP(BaseService.createAuthenHeaders()), finishedListener);
+    }
+
+    @Override
+    public void onGetLinkEditFiles(int fileId, ICallFinishedListener finishedListener) {
+        send(service().getLinkEditFiles(BaseService.createAuthenHeaders(), fileId), finishedListener);
+    }
+
+    @Override
+    public void onGetUrlNoteFileDao(String fileId, String docId, ICallFinishedListener finishedListener) {
+        send(service().getUrlNoteFile(BaseService.createAuthenHeaders(), fileId, docId), finishedListener);
     }
 }

@@ -1,6 +1,8 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.dao.documentwaiting;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentSameRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentLocationRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.listener.ICallFinishedListener;
 
 public interface IDocumentWaitingDao {
@@ -19,4 +21,16 @@ public interface IDocumentWaitingDao {
     void onReturnDocumentDao(String id, String comment, ICallFinishedListener finishedListener);
     void onFinishDocumentDao(String id, String comment, ICallFinishedListener finishedListener);
     void onCommentDocumentDao(String id, String comment, ICallFinishedListener finishedListener);
+    void onSignFileServer(SignDocumentRequest request, ICallFinishedListener finishedListener);
+    void onSignFileServerLocation(SignDocumentLocationRequest request, ICallFinishedListener finishedListener);
+    void onSignFileCA(SignDocumentRequest request, ICallFinishedListener finishedListener);
+    void onSignFileCALocation(SignDocumentLocationRequest request, ICallFinishedListener finishedListener);
+    void onSignFilePKI(SignDocumentRequest request, ICallFinishedListener finishedListener);
+    void onSignFilePKILocation(SignDocumentLocationRequest request, ICallFinishedListener finishedListener);
+    void onSignFileSmartCA(SignDocumentRequest request, ICallFinishedListener finishedListener);
+    void onSignFileSmartCALocation(SignDocumentLocationRequest request, ICallFinishedListener finishedListener);
+    void onSignFileOTP(String otp, ICallFinishedListener finishedListener);
+    void onReSendSignFileOTP(ICallFinishedListener finishedListener);
+    void onGetLinkEditFiles(int fileId, ICallFinishedListener finishedListener);
+    void onGetUrlNoteFileDao(String fileId, String docId, ICallFinishedListener finishedListener);
 }

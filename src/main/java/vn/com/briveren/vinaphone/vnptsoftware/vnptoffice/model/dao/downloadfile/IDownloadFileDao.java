@@ -6,4 +6,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.listener.
 public interface IDownloadFileDao {
     void onGetViewFileSchedule(String hdd, ICallFinishedListener finishedListener);
     void onDownloadFileLichHop(FileMeeting fileMeeting, ICallFinishedListener finishedListener);
+    void onGetViewFileDocument(int fileId, ICallFinishedListener finishedListener);
+    void onDownloadFileDao(int fileId, ICallFinishedListener finishedListener);
+    void onGetViewFileLocationDocumentDao(int fileId, String docId, ICallFinishedListener finishedListener);
 }

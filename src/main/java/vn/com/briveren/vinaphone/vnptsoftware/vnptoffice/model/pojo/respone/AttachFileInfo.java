@@ -32,6 +32,8 @@ public class AttachFileInfo implements Serializable {
     private String editFile;
     @SerializedName("btnChuyen")
     private String btnChuyen;
+    @SerializedName("commentDisplay")
+    private String commentDisplay;
 
     public int getId() {
         return id;
@@ -91,5 +93,9 @@ public class AttachFileInfo implements Serializable {
 
     public void setBtnChuyen(String btnChuyen) {
         this.btnChuyen = btnChuyen;
+    }
+
+    public String getCommentDisplay() {
+        return commentDisplay;
     }
 }

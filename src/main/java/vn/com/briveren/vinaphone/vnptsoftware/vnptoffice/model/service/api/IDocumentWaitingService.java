@@ -8,14 +8,28 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentSameRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentLocationRequest;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SignDocumentRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.AttachFileRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailDocumentWaitingRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DocumentFlowResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetLinkEditFilesResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetLinkNoteFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListDocumentTypeResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListDocumentWaitingResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.GetListSaveDocumentResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.HistoryDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ReSendOTPSignFileResponse;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.RelatedDocumentRespone;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileCALocationResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileCAResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFilePKILocationResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFilePKIResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileServerLocationResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileServerResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileSmartCALocationResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SignFileSmartCAResponse;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.SigningOtpRespone;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.StatusRespone;
 
 /**
@@ -66,4 +80,40 @@ public interface IDocumentWaitingService {
 
     @POST("api/document/comment")
     Call<StatusRespone> commentDocument(@HeaderMap Map<String, String> headers, @Query("id") String id, @Query("comment") String comment);
+
+    @POST("api/document/sign/server")
+    Call<SignFileServerResponse> signServer(@HeaderMap Map<String, String> headers, @Body SignDocumentRequest request);
+
+    @POST("api/document/sign/server/location")
+    Call<SignFileServerLocationResponse> signServerLocation(@HeaderMap Map<String, String> headers, @Body SignDocumentLocationRequest request);
+
+    @POST("api/document/sign/ca")
+    Call<SignFileCAResponse> signCA(@HeaderMap Map<String, String> headers, @Body SignDocumentRequest request);
+
+    @POST("api/document/sign/ca/location")
+    Call<SignFileCALocationResponse> signCALocation(@HeaderMap Map<String, String> headers, @Body SignDocumentLocationRequest request);
+
+    @POST("api/document/sign/pki")
+    Call<SignFilePKIResponse> signPKI(@HeaderMap Map<String, String> headers, @Body SignDocumentRequest request);
+
+    @POST("api/document/sign/pki/location")
+    Call<SignFilePKILocationResponse> signPKILocation(@HeaderMap Map<String, String> headers, @Body SignDocumentLocationRequest request);
+
+    @POST("api/document/sign/smartca")
+    Call<SignFileSmartCAResponse> signSmartCA(@HeaderMap Map<String, String> headers, @Body SignDocumentRequest request);
+
+    @POST("api/document/sign/smartca/location")
+    Call<SignFileSmartCALocationResponse> signSmartCALocation(@HeaderMap Map<String, String> headers, @Body SignDocumentLocationRequest request);
+
+    @POST("api/document/sign/otp")
+    Call<SigningOtpRespone> signFileOTP(@HeaderMap Map<String, String> headers, @Query("otp") String otp);
+
+    @POST("api/document/sign/otp/resend")
+    Call<ReSendOTPSignFileResponse> reSendSignFileOTP(@HeaderMap Map<String, String> headers);
+
+    @GET("api/document/file/edit-link")
+    Call<GetLinkEditFilesResponse> getLinkEditFiles(@HeaderMap Map<String, String> headers, @Query("fileId") int fileId);
+
+    @GET("api/document/file/note-link")
+    Call<GetLinkNoteFileResponse> getUrlNoteFile(@HeaderMap Map<String, String> headers, @Query("fileId") String fileId, @Query("docId") String docId);
 }
