@@ -8,6 +8,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ class DocumentEndpoints {
     static final String WAITING = "WAITING";
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
     /** Keys kept by the store only, not part of a document's detail. */
-    static final String[] OWN_KEYS = {"holders", "state", "readBy", "markedBy", "files", "related", "history"};
+    static final String[] OWN_KEYS = {"holders", "state", "readBy", "markedBy", "files", "related", "history", "notifyTo", "savedBy", "informed"};
 
     static void register(StubServer server) {
         Store store = server.store;
@@ -34,9 +35,9 @@ class DocumentEndpoints {
             String keyword = request.query.getOrDefault("keyword", "").toLowerCase();
             int page = Integer.parseInt(request.query.getOrDefault("page", "1"));
             List<JsonObject> rows = new ArrayList<>();
+            String kind = request.query.getOrDefault("kind", "WAITING");
             for (JsonObject document : store.documents) {
-                if (WAITING.equals(text(document, "state")) && has(document, "holders", text(user, "username"))
-                        && (text(document, "trichYeu") + " " + text(document, "soKiHieu")).toLowerCase().contains(keyword)) {
+                if (ofKind(document, user, kind) && (text(document, "trichYeu") + " " + text(document, "soKiHieu")).toLowerCase().contains(keyword)) {
                     rows.add(row(document, user));
                 }
             }
@@ -150,6 +151,12 @@ class DocumentEndpoints {
             return ok(null);
         });
 
+        server.route("POST", "/api/document/save", request -> {
+            JsonObject user = user(store, request);
+            list(store.byId(store.documents, request.query.get("id")), "savedBy").add(user.get("username"));
+            return ok(null);
+        });
+
         server.route("POST", "/api/document/mark", request -> {
             JsonObject user = user(store, request);
             JsonArray marked = list(store.byId(store.documents, request.query.get("id")), "markedBy");
@@ -180,6 +187,26 @@ class DocumentEndpoints {
             log(store.byId(store.documents, request.query.get("id")), user, "Ý kiến: " + request.query.get("comment"));
             return ok(null);
         });
+    }
+
+    /**
+     * Whether a document is of a list's kind for the user: waiting (held by them), expired (held
+     * and past its deadline), processed (they acted on it and it no longer waits for them), or for
+     * information (sent to them to read).
+     */
+    static boolean ofKind(JsonObject document, JsonObject user, String kind) {
+        boolean held = WAITING.equals(text(document, "state")) && has(document, "holders", text(user, "username"));
+        switch (kind) {
+            case "EXPIRED":
+                return held && !text(document, "hanGiaiQuyet").isEmpty()
+                        && LocalDate.parse(text(document, "hanGiaiQuyet"), Store.DAY).isBefore(LocalDate.now());
+            case "PROCESSED":
+                return !held && list(document, "history").toString().contains("\"person\":\"" + text(user, "fullName") + "\"");
+            case "NOTIFY":
+                return has(document, "notifyTo", text(user, "username"));
+            default:
+                return held;
+        }
     }
 
     /** A list row: the keys of DocumentNotificationInfo. */

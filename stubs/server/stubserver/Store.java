@@ -70,6 +70,11 @@ public class Store {
         for (JsonObject event : store.events) {
             event.addProperty("date", LocalDate.now().with(DayOfWeek.of(event.remove("weekday").getAsInt())).format(DAY));
         }
+        for (JsonObject document : store.documents) {
+            if (document.has("dueInDays")) {
+                document.addProperty("hanGiaiQuyet", LocalDate.now().plusDays(document.remove("dueInDays").getAsInt()).format(DAY));
+            }
+        }
         for (JsonObject entry : store.personal) {
             entry.addProperty("date", LocalDate.now().plusDays(entry.remove("dayOffset").getAsInt()).format(DAY));
         }

@@ -116,8 +116,18 @@ class TransferEndpoints {
             if (recipients.isEmpty()) {
                 return fail("INVALID", "Chưa chọn người nhận");
             }
-            for (JsonObject document : documents(store, user, body)) {
+            for (String docId : text(body, "docId").split(",")) {
+                JsonObject document = store.byId(store.documents, docId);
                 list(document, "informed").add(recipients);
+                for (String key : new String[]{"mainIds", "coIds", "viewIds", "notifyIds"}) {
+                    for (JsonElement id : body.getAsJsonArray(key)) {
+                        for (JsonObject person : store.people) {
+                            if (text(person, "id").equals(id.getAsString()) && person.has("username")) {
+                                list(document, "notifyTo").add(person.get("username"));
+                            }
+                        }
+                    }
+                }
                 log(document, user, "Gửi để biết: " + recipients);
             }
             return ok(null);

@@ -93,7 +93,8 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
         holder.filename.setText(attachFileInfo.getName());
         // Each check below matches only the trimmed, upper-cased name's ending, so "report.docx "
         // and "REPORT.DOCX" both match. No earlier match is skipped, so when several endings fit,
-        // the last one wins.
+        // the last one wins; a name with none of them keeps the plain file icon set first.
+        holder.ic_file.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_txt));
         if (attachFileInfo.getName().trim().toUpperCase().endsWith("DOC") || attachFileInfo.getName().trim().toUpperCase().endsWith("DOCX")) {
             holder.ic_file.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_doc));
         }
@@ -118,8 +119,6 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
         if (attachFileInfo.getName().trim().toUpperCase().endsWith("MPP")) {
             holder.ic_file.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_mpp));
         }
-        // With no matching ending the icon is never set in this method, so a recycled holder keeps
-        // the icon of the item it showed before.
         if (attachFileInfo.getName().trim().toUpperCase().endsWith("JPG") || attachFileInfo.getName().trim().toUpperCase()
                 .endsWith("JPEG") || attachFileInfo.getName().trim().toUpperCase()
                 .endsWith("PNG") || attachFileInfo.getName().trim().toUpperCase()
@@ -185,8 +184,7 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                     viewFileDialog(inputStream, attachFileInfo.getName(), attachFileInfo);
                 }
                 // Reply to the re-login sent from onCallError: store the new token, then retry
-                // with onGetUrlFileDao, which is a different call from the onGetViewFileDocument
-                // that started the flow.
+                // the onGetViewFileDocument that started the flow.
                 if (result instanceof LoginRespone) {
                     LoginRespone respone = (LoginRespone) result;
                     // A login code other than "0" is dropped silently, and the progress dialog was
@@ -195,7 +193,7 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                         LoginInfo loginInfo = ConvertUtils.fromJSON(respone.getData(), LoginInfo.class);
                         Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
                         if (connectionDetector.isConnectingToInternet()) {
-                            downloadFileDao.onGetUrlFileDao(attachFileInfo.getId(), this);
+                            downloadFileDao.onGetViewFileDocument(attachFileInfo.getId(), this);
                         } else {
                             AlertDialogManager.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR),
                                     context.getString(R.string.NO_INTERNET_ERROR), true, 1);

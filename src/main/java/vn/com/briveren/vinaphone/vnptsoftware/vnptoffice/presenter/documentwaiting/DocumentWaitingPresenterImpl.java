@@ -62,8 +62,8 @@ public class DocumentWaitingPresenterImpl implements IDocumentWaitingPresenter, 
     }
 
     @Override
-    public void getListDocumentWaiting(int page, String keyword) {
-        documentWaitingDao.onGetListDocumentWaitingDao(page, keyword, load());
+    public void getListDocumentWaiting(String kind, int page, String keyword) {
+        documentWaitingDao.onGetListDocumentWaitingDao(kind, page, keyword, load());
     }
 
     @Override
@@ -119,6 +119,11 @@ public class DocumentWaitingPresenterImpl implements IDocumentWaitingPresenter, 
     @Override
     public void markDocument(String id) {
         documentWaitingDao.onMarkDocumentDao(id, status("MARK"));
+    }
+
+    @Override
+    public void saveDocumentStore(String id) {
+        documentWaitingDao.onSaveDocumentStoreDao(id, status("SAVE_STORE"));
     }
 
     @Override

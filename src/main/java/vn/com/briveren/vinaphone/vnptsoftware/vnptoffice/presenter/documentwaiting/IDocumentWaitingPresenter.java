@@ -3,7 +3,7 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.documentwait
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.FinishDocumentSameRequest;
 
 public interface IDocumentWaitingPresenter {
-    void getListDocumentWaiting(int page, String keyword);
+    void getListDocumentWaiting(String kind, int page, String keyword);
     void finishDocumentSame(FinishDocumentSameRequest request);
     void getDetailDocumentWaiting(String id);
     void getAttachFiles(int id);
@@ -15,6 +15,7 @@ public interface IDocumentWaitingPresenter {
     void getDocumentTypes();
     void saveDocument(String id, String typeId, String dateIn, String bookId, String numberIn, String flowId);
     void markDocument(String id);
+    void saveDocumentStore(String id);
     void returnDocument(String id, String comment);
     void finishDocument(String id, String comment);
     void commentDocument(String id, String comment);

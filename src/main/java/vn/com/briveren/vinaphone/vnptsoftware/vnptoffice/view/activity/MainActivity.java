@@ -73,7 +73,16 @@ public class MainActivity extends BaseActivity {
                 fragment = ScheduleLeaderFragment.newInstance(false);
                 break;
             case R.id.menu_document_waiting:
-                fragment = DocumentWaitingFragment.newInstance();
+                fragment = DocumentWaitingFragment.newInstance("WAITING");
+                break;
+            case R.id.menu_document_processed:
+                fragment = DocumentWaitingFragment.newInstance("PROCESSED");
+                break;
+            case R.id.menu_document_expired:
+                fragment = DocumentWaitingFragment.newInstance("EXPIRED");
+                break;
+            case R.id.menu_document_notify:
+                fragment = DocumentWaitingFragment.newInstance("NOTIFY");
                 break;
             default:
                 return super.onOptionsItemSelected(item);

@@ -38,14 +38,18 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.changedocumen
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.changedocument.IChangeDocumentPresenter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.documentwaiting.DocumentWaitingPresenterImpl;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.presenter.documentwaiting.IDocumentWaitingPresenter;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentExpiredActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotifyActivity;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentProcessedActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentWaitingActivity;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.event.DetailDocumentInfo;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IChangeDocumentView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.IDocumentWaitingView;
 
 /**
- * The documents waiting for processing: pages loaded on scroll, a search, pull to refresh, and
- * ticked rows finished or transferred together. A row opens its detail; the list reloads when the detail reports
+ * A list of documents of one kind (waiting for processing, processed, overdue, for information):
+ * pages loaded on scroll, a search, pull to refresh, and, for waiting ones, ticked rows finished or
+ * transferred together. A row opens its detail; the list reloads when the detail reports
  * that the document has moved on.
  */
 public class DocumentWaitingFragment extends ScheduleBaseFragment implements IDocumentWaitingView, IChangeDocumentView {
@@ -68,19 +72,45 @@ public class DocumentWaitingFragment extends ScheduleBaseFragment implements IDo
     private int page = 1;
     private Unbinder unbinder;
 
-    public static DocumentWaitingFragment newInstance() {
-        return new DocumentWaitingFragment();
+    /** The documents of a kind: "WAITING", "PROCESSED", "EXPIRED" or "NOTIFY" (for information). */
+    public static DocumentWaitingFragment newInstance(String kind) {
+        DocumentWaitingFragment fragment = new DocumentWaitingFragment();
+        Bundle args = new Bundle();
+        args.putString("KIND", kind);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private String kind() {
+        return getArguments() == null ? "WAITING" : getArguments().getString("KIND");
+    }
+
+    /** Each kind's rows open their own detail screen. */
+    private Class<?> detailScreen() {
+        switch (kind()) {
+            case "PROCESSED":
+                return DetailDocumentProcessedActivity.class;
+            case "EXPIRED":
+                return DetailDocumentExpiredActivity.class;
+            case "NOTIFY":
+                return DetailDocumentNotifyActivity.class;
+            default:
+                return DetailDocumentWaitingActivity.class;
+        }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_document_waiting, container, false);
         unbinder = ButterKnife.bind(this, view);
-        adapter = new DocumentWaitingAdapter(getContext(), listData, true, (position, action) -> {
+        // Only the waiting documents are ticked to be finished or transferred together.
+        boolean waiting = "WAITING".equals(kind());
+        view.findViewById(R.id.layoutSelect).setVisibility(waiting ? View.VISIBLE : View.GONE);
+        adapter = new DocumentWaitingAdapter(getContext(), listData, waiting, (position, action) -> {
             if ("ITEM_CLICK".equals(action) && position >= 0) {
                 DocumentNotificationInfo document = listData.get(position);
-                EventBus.getDefault().postSticky(new DetailDocumentInfo(document.getId(), "DOCUMENT_WAITING", document));
-                startActivityForResult(new Intent(getActivity(), DetailDocumentWaitingActivity.class), REQUEST_DETAIL);
+                EventBus.getDefault().postSticky(new DetailDocumentInfo(document.getId(), kind(), document));
+                startActivityForResult(new Intent(getActivity(), detailScreen()), REQUEST_DETAIL);
             }
         });
         adapter.setLoadMoreListener(() -> {
@@ -116,7 +146,7 @@ public class DocumentWaitingFragment extends ScheduleBaseFragment implements IDo
 
     private void getList() {
         if (isConnected()) {
-            documentWaitingPresenter.getListDocumentWaiting(page, txtSearch.getText().toString().trim());
+            documentWaitingPresenter.getListDocumentWaiting(kind(), page, txtSearch.getText().toString().trim());
         }
     }
 

@@ -9,7 +9,8 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Rela
 
 /**
  * A screen showing one document: its values, files, related documents and history, and the
- * answer to an action on it ("SAVE", "MARK", "RETURN", "FINISH", "COMMENT", "DELETE_FILE").
+ * answer to an action on it ("SAVE", "MARK", "RETURN", "FINISH", "COMMENT", "DELETE_FILE",
+ * "SAVE_STORE").
  */
 public interface ICommentView extends IBaseView {
     void onSuccessGetDetail(DetailDocumentDataInfo detail);

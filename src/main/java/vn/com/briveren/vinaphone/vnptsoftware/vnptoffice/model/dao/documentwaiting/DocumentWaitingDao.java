@@ -26,8 +26,8 @@ public class DocumentWaitingDao extends BaseDao implements IDocumentWaitingDao {
     }
 
     @Override
-    public void onGetListDocumentWaitingDao(int page, String keyword, ICallFinishedListener finishedListener) {
-        send(service().getListDocumentWaiting(BaseService.createAuthenHeaders(), page, keyword), finishedListener);
+    public void onGetListDocumentWaitingDao(String kind, int page, String keyword, ICallFinishedListener finishedListener) {
+        send(service().getListDocumentWaiting(BaseService.createAuthenHeaders(), kind, page, keyword), finishedListener);
     }
 
     @Override
@@ -158,5 +158,10 @@ public class DocumentWaitingDao extends BaseDao implements IDocumentWaitingDao {
     @Override
     public void onGetUrlNoteFileDao(String fileId, String docId, ICallFinishedListener finishedListener) {
         send(service().getUrlNoteFile(BaseService.createAuthenHeaders(), fileId, docId), finishedListener);
+    }
+
+    @Override
+    public void onSaveDocumentStoreDao(String id, ICallFinishedListener finishedListener) {
+        send(service().saveDocumentStore(BaseService.createAuthenHeaders(), id), finishedListener);
     }
 }

@@ -6,7 +6,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.Sign
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.service.listener.ICallFinishedListener;
 
 public interface IDocumentWaitingDao {
-    void onGetListDocumentWaitingDao(int page, String keyword, ICallFinishedListener finishedListener);
+    void onGetListDocumentWaitingDao(String kind, int page, String keyword, ICallFinishedListener finishedListener);
     void onFinishDocumentSameDao(FinishDocumentSameRequest request, ICallFinishedListener finishedListener);
     void onGetDetailDocumentWaitingDao(String id, ICallFinishedListener finishedListener);
     void onGetAttachFiles(int id, ICallFinishedListener finishedListener);
@@ -33,4 +33,5 @@ public interface IDocumentWaitingDao {
     void onReSendSignFileOTP(ICallFinishedListener finishedListener);
     void onGetLinkEditFiles(int fileId, ICallFinishedListener finishedListener);
     void onGetUrlNoteFileDao(String fileId, String docId, ICallFinishedListener finishedListener);
+    void onSaveDocumentStoreDao(String id, ICallFinishedListener finishedListener);
 }

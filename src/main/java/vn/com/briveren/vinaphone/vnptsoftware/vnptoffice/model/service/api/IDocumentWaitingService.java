@@ -37,7 +37,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Stat
  */
 public interface IDocumentWaitingService {
     @GET("api/document/waiting")
-    Call<GetListDocumentWaitingResponse> getListDocumentWaiting(@HeaderMap Map<String, String> headers, @Query("page") int page, @Query("keyword") String keyword);
+    Call<GetListDocumentWaitingResponse> getListDocumentWaiting(@HeaderMap Map<String, String> headers, @Query("kind") String kind, @Query("page") int page, @Query("keyword") String keyword);
 
     @POST("api/document/finish-same")
     Call<StatusRespone> finishDocumentSame(@HeaderMap Map<String, String> headers, @Body FinishDocumentSameRequest request);
@@ -116,4 +116,7 @@ public interface IDocumentWaitingService {
 
     @GET("api/document/file/note-link")
     Call<GetLinkNoteFileResponse> getUrlNoteFile(@HeaderMap Map<String, String> headers, @Query("fileId") String fileId, @Query("docId") String docId);
+
+    @POST("api/document/save")
+    Call<StatusRespone> saveDocumentStore(@HeaderMap Map<String, String> headers, @Query("id") String id);
 }
