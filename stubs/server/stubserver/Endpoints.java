@@ -60,6 +60,7 @@ class Endpoints {
         DocumentEndpoints.register(server);
         TransferEndpoints.register(server);
         FileEndpoints.register(server);
+        ContactEndpoints.register(server);
 
         server.route("POST", "/api/exception", request -> {
             store.exceptions.add(request.json());

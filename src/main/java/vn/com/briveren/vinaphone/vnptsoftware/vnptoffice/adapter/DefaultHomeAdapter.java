@@ -24,8 +24,8 @@ public class DefaultHomeAdapter extends RecyclerView.Adapter<DefaultHomeAdapter.
     private List<DefaultFuntion> listData;
     private ItemClickListener listener;
     /**
-     * Position of the item last bound as default; -1 means none has been seen yet, so no old item
-     * is cleared on the next selection.
+     * Position of the item last bound as default; -1 means none has been seen yet. A new choice
+     * clears every other default, including one whose row was never bound.
      */
     private int postionOldClick = -1;
 
@@ -65,14 +65,10 @@ public class DefaultHomeAdapter extends RecyclerView.Adapter<DefaultHomeAdapter.
                 // the default actually changes.
                 if (item.isCheckdefault() == false) {
                     listener.onItemClickListener(item.getType(), item.getParam());
-                    // The new item is marked before the old one is cleared; rebinding the new
-                    // position then updates postionOldClick to it.
+                    // The new item is marked, then every other default is cleared, bound or not.
                     listData.get(postion).setCheckdefault(true);
                     notifyItemChanged(postion);
-                    if (postionOldClick != -1) {
-                        listData.get(postionOldClick).setCheckdefault(false);
-                        notifyItemChanged(postionOldClick);
-                    }
+                    clearOtherDefaults(postion);
                 }
 
             }
@@ -87,14 +83,20 @@ public class DefaultHomeAdapter extends RecyclerView.Adapter<DefaultHomeAdapter.
                     listener.onItemClickListener(item.getType(), item.getParam());
                     listData.get(postion).setCheckdefault(true);
                     notifyItemChanged(postion);
-                    if (postionOldClick != -1) {
-                        listData.get(postionOldClick).setCheckdefault(false);
-                        notifyItemChanged(postionOldClick);
-                    }
+                    clearOtherDefaults(postion);
                 }
 
             }
         });
+    }
+
+    private void clearOtherDefaults(int chosen) {
+        for (int i = 0; i < listData.size(); i++) {
+            if (i != chosen && listData.get(i).isCheckdefault()) {
+                listData.get(i).setCheckdefault(false);
+                notifyItemChanged(i);
+            }
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ public class ApplicationSharedPreferences {
     private static final String TOKEN = "TOKEN";
     private static final String DEVICE_NAME = "DEVICE_NAME";
     private static final String PERSON_PRE = "person_pre";
+    private static final String DEFAULT_FUNCTION = "default_function";
 
     private SharedPreferences preferences;
 
@@ -65,6 +66,15 @@ public class ApplicationSharedPreferences {
 
     public ListPersonPreEvent getPersonPre() {
         return ConvertUtils.fromStringJSON(preferences.getString(PERSON_PRE, null), ListPersonPreEvent.class);
+    }
+
+    /** The main menu entry opened first (its id's name), or null for the home screen. */
+    public void setDefaultFunction(String type) {
+        preferences.edit().putString(DEFAULT_FUNCTION, type).apply();
+    }
+
+    public String getDefaultFunction() {
+        return preferences.getString(DEFAULT_FUNCTION, null);
     }
 
     public void removeAll() {

@@ -15,4 +15,8 @@ public class LoginRequest {
         this.username = username;
         this.password = password;
     }
+
+    public String getUsername() {
+        return username;
+    }
 }
