@@ -61,6 +61,7 @@ class Endpoints {
         TransferEndpoints.register(server);
         FileEndpoints.register(server);
         ContactEndpoints.register(server);
+        ChiDaoEndpoints.register(server);
 
         server.route("POST", "/api/exception", request -> {
             store.exceptions.add(request.json());

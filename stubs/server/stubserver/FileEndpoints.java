@@ -9,6 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import stubserver.StubServer.HttpError;
 import stubserver.StubServer.Reply;
 import stubserver.StubServer.Request;
@@ -147,20 +150,28 @@ class FileEndpoints {
         return ok("SIGNED");
     }
 
-    /** A file of any document, by its id. */
+    /** A file of any document or directive, or one uploaded, by its id. */
     static JsonObject file(Store store, String id) {
-        for (JsonObject document : store.documents) {
-            for (JsonElement file : list(document, "files")) {
+        List<JsonObject> owners = new ArrayList<>(store.documents);
+        owners.addAll(store.directives);
+        for (JsonObject owner : owners) {
+            for (JsonElement file : list(owner, "files")) {
                 if (text(file.getAsJsonObject(), "id").equals(id)) {
                     return file.getAsJsonObject();
                 }
+            }
+        }
+        for (JsonObject upload : store.uploads) {
+            if (text(upload, "id").equals(id)) {
+                return upload;
             }
         }
         throw new HttpError(404, "Không tìm thấy tệp " + id);
     }
 
     static Reply bytes(Store store, JsonObject file) throws java.io.IOException {
-        return new Reply(200, store.file(text(file, "file")), "application/octet-stream");
+        byte[] bytes = file.has("content") ? Base64.getDecoder().decode(text(file, "content")) : store.file(text(file, "file"));
+        return new Reply(200, bytes, "application/octet-stream");
     }
 
     /** The stand-in's own address, as the app reached it. */

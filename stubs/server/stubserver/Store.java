@@ -51,6 +51,10 @@ public class Store {
     public List<JsonObject> transferTypes = new ArrayList<>();
     public List<JsonObject> lienThong = new ArrayList<>();
     public List<JsonObject> unitExternal = new ArrayList<>();
+    /** Directives, their recipient groups, and the files uploaded for them. */
+    public List<JsonObject> directives = new ArrayList<>();
+    public List<JsonObject> chidaoGroups = new ArrayList<>();
+    public transient List<JsonObject> uploads = new ArrayList<>();
     private transient int nextId = 100;
     /** Issued tokens and the user each belongs to. */
     public transient Map<String, String> tokens = new HashMap<>();

@@ -19,6 +19,7 @@ import java.util.List;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.configuration.Application;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.DefaultFuntion;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ChiDaoFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ContactFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.HomeFragment;
@@ -29,6 +30,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleP
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWeekFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SendChiDaoFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
 
 /**
@@ -134,6 +136,12 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.menu_contacts:
                 fragment = new ContactFragment();
+                break;
+            case R.id.menu_chidao:
+                fragment = new ChiDaoFragment();
+                break;
+            case R.id.menu_chidao_send:
+                fragment = new SendChiDaoFragment();
                 break;
             case R.id.menu_user_info:
                 startActivity(new Intent(this, UserInfoActivity.class));
