@@ -82,16 +82,7 @@ class ChiDaoEndpoints {
             return ok(store.units);
         });
 
-        server.route("POST", "/api/chidao/file/upload", request -> {
-            user(store, request);
-            JsonObject upload = multipartFile(request);
-            upload.addProperty("id", Integer.parseInt(store.newId()));
-            store.uploads.add(upload);
-            JsonObject file = new JsonObject();
-            file.add("id", upload.get("id"));
-            file.add("name", upload.get("name"));
-            return ok(file);
-        });
+        server.route("POST", "/api/chidao/file/upload", request -> upload(store, request));
 
         server.route("POST", "/api/chidao/send", request -> {
             String me = me(store, request);
@@ -180,6 +171,18 @@ class ChiDaoEndpoints {
             throw new HttpError(403, "Không có quyền xem chỉ đạo này");
         }
         return directive;
+    }
+
+    /** Keeps the file of a multipart upload among the uploads; its id and name go back. */
+    static StubServer.Reply upload(Store store, Request request) {
+        user(store, request);
+        JsonObject upload = multipartFile(request);
+        upload.addProperty("id", Integer.parseInt(store.newId()));
+        store.uploads.add(upload);
+        JsonObject file = new JsonObject();
+        file.add("id", upload.get("id"));
+        file.add("name", upload.get("name"));
+        return ok(file);
     }
 
     /** The one file of a multipart upload: its name and bytes (kept as base64). */

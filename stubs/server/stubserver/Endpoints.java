@@ -62,6 +62,7 @@ class Endpoints {
         FileEndpoints.register(server);
         ContactEndpoints.register(server);
         ChiDaoEndpoints.register(server);
+        WorkEndpoints.register(server);
 
         server.route("POST", "/api/exception", request -> {
             store.exceptions.add(request.json());

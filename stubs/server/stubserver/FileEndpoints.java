@@ -154,6 +154,7 @@ class FileEndpoints {
     static JsonObject file(Store store, String id) {
         List<JsonObject> owners = new ArrayList<>(store.documents);
         owners.addAll(store.directives);
+        owners.addAll(store.works);
         for (JsonObject owner : owners) {
             for (JsonElement file : list(owner, "files")) {
                 if (text(file.getAsJsonObject(), "id").equals(id)) {

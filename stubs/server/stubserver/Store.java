@@ -55,6 +55,8 @@ public class Store {
     public List<JsonObject> directives = new ArrayList<>();
     public List<JsonObject> chidaoGroups = new ArrayList<>();
     public transient List<JsonObject> uploads = new ArrayList<>();
+    /** Work items, with their assignees, files and related documents; a seed item's days are given as days from today. */
+    public List<JsonObject> works = new ArrayList<>();
     private transient int nextId = 100;
     /** Issued tokens and the user each belongs to. */
     public transient Map<String, String> tokens = new HashMap<>();
@@ -78,6 +80,10 @@ public class Store {
             if (document.has("dueInDays")) {
                 document.addProperty("hanGiaiQuyet", LocalDate.now().plusDays(document.remove("dueInDays").getAsInt()).format(DAY));
             }
+        }
+        for (JsonObject work : store.works) {
+            work.addProperty("startDate", LocalDate.now().plusDays(work.remove("startInDays").getAsInt()).format(DAY));
+            work.addProperty("endDate", LocalDate.now().plusDays(work.remove("endInDays").getAsInt()).format(DAY));
         }
         for (JsonObject entry : store.personal) {
             entry.addProperty("date", LocalDate.now().plusDays(entry.remove("dayOffset").getAsInt()).format(DAY));

@@ -51,14 +51,7 @@ class TransferEndpoints {
                 JsonArray people = new JsonArray();
                 for (JsonObject person : store.people) {
                     if (text(person, "unitId").equals(text(unit, "id")) && (!leaders || person.has("leaderLevel"))) {
-                        JsonObject entry = new JsonObject();
-                        entry.add("id", person.get("id"));
-                        entry.add("empId", person.get("id"));
-                        entry.add("name", person.get("name"));
-                        entry.add("unitId", unit.get("id"));
-                        entry.add("parentId", unit.get("id"));
-                        entry.add("position", person.get("position"));
-                        people.add(entry);
+                        people.add(entry(person, unit));
                     }
                 }
                 if (people.size() > 0) {
@@ -135,6 +128,18 @@ class TransferEndpoints {
     }
 
     /** The ways a document's flow lets it go. */
+    /** A person of a unit, as a leaf of a person tree. */
+    static JsonObject entry(JsonObject person, JsonObject unit) {
+        JsonObject entry = new JsonObject();
+        entry.add("id", person.get("id"));
+        entry.add("empId", person.get("id"));
+        entry.add("name", person.get("name"));
+        entry.add("unitId", unit.get("id"));
+        entry.add("parentId", unit.get("id"));
+        entry.add("position", person.get("position"));
+        return entry;
+    }
+
     static List<JsonObject> types(Store store, JsonObject document) {
         List<JsonObject> types = new ArrayList<>();
         for (JsonObject type : store.transferTypes) {

@@ -136,9 +136,6 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
             }
         });
         btnDelete.setOnClickListener(v1 -> {
-            // Only the row view is hidden; the adapter's own list is not changed, so the item can
-            // show again when the list is redrawn.
-            itemAttackFile.setVisibility(View.GONE);
             // The sticky ListFileCongViecEvent must already be posted before a delete tap; the id
             // list is changed in place and then reposted so later readers of the sticky event see
             // the shorter list.
@@ -154,7 +151,9 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
                     break;
                 }
             }
-            notifyDataSetChanged();
+            // Removed from the adapter's list as well, so the row does not show again when the
+            // list is redrawn.
+            remove(filesInfo);
         });
 
         return v;
@@ -187,10 +186,9 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
                         LoginInfo loginInfo = ConvertUtils.fromJSON(loginResponse.getData(), LoginInfo.class);
                         Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
                         if (connectionDetector.isConnectingToInternet()) {
-                            // The retry after re-login calls onGetUrlFileDao, not
-                            // onGetViewFileDocument, so the second attempt goes through a
-                            // different request than the first.
-                            downloadFileDao.onGetUrlFileDao(attachFileInfo.getId(), this);
+                            // The retry after re-login sends the same request again.
+                            progressDialog.showProgressDialog();
+                            downloadFileDao.onGetViewFileDocument(Integer.parseInt(attachFileInfo.getId()), this);
                         } else {
                             AlertDialogManager.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), context.getString(R.string.NO_INTERNET_ERROR), true, 1);
                         }

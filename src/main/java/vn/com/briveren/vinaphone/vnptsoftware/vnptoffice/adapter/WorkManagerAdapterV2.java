@@ -68,6 +68,9 @@ public class WorkManagerAdapterV2 extends RecyclerSwipeAdapter<WorkManagerAdapte
         // TYPE_NEW rows get text, buttons and listeners.
         if (getItemViewType(position) == TYPE_NEW) {
             GetListJobAssignRespone.Data job = listData.get(position);
+            // The swipe manager keeps the open state by position and knows the shown layouts, so
+            // closeAllExcept below can close the others.
+            mItemManger.bindView(holder.itemView, position);
 
             if (job.isDondoc()) {
                 holder.tvUrge.setVisibility(View.VISIBLE);

@@ -2,26 +2,20 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.OpenableColumns;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -34,6 +28,7 @@ import me.texy.treeview.TreeView;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.adapter.SelectNameAdapter;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.ChangeDocumentUtils;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.common.FileUtils;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.model.FileChiDao;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.request.SendChiDaoRequest;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.ChiDaoDetailInfo;
@@ -256,21 +251,8 @@ public class ChiDaoForm {
 
     /** Uploads the file picked. */
     public void onFilePicked(Uri uri) {
-        String name = uri.getLastPathSegment();
-        try (Cursor cursor = activity.getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME) >= 0) {
-                name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
-            }
-        } catch (RuntimeException e) {
-            // a plain file has no columns to ask; its name is the path's last part
-        }
-        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            presenter.uploadFile(name, out.toByteArray());
+        try {
+            presenter.uploadFile(FileUtils.displayName(activity, uri), FileUtils.readBytes(activity, uri));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -24,6 +24,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ContactFr
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.DocumentWaitingFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.HomeFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ListRegisterScheduleMeetingFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ReportFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleBossFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleLeaderFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SchedulePersonFragment;
@@ -31,7 +32,9 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleW
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkDepartmentFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.ScheduleWorkMinistryFragment;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SendChiDaoFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.StatisticWorkFgrament;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.UserManualFragment;
+import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.WorkflowManagementFragment;
 
 /**
  * Main screen: a toolbar whose title the module screens set, its menu with one entry per module
@@ -142,6 +145,15 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.menu_chidao_send:
                 fragment = new SendChiDaoFragment();
+                break;
+            case R.id.menu_work:
+                fragment = new WorkflowManagementFragment();
+                break;
+            case R.id.menu_work_statistic:
+                fragment = StatisticWorkFgrament.newInstance("", "");
+                break;
+            case R.id.menu_report:
+                fragment = new ReportFragment();
                 break;
             case R.id.menu_user_info:
                 startActivity(new Intent(this, UserInfoActivity.class));

@@ -400,9 +400,6 @@ public class DialogPersonTaoCVClass extends Dialog {
 
     public void updatePersonList(List<PersonSendNotifyInfo> persons, List<ObjectAssignRequest> lstSeleted) {
         this.listSeleted = lstSeleted;
-        // Clears the old list object, which may be the caller's own list given to the constructor,
-        // before swapping in the new one.
-        lstPersonByUnit.clear();
         lstPersonByUnit = persons;
         viewGroup.removeAllViews();
         displayTreeView(lstPersonByUnit, 1, viewGroup);
