@@ -34,11 +34,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class StubBackend {
 
     /**
-     * The stand-in, back at its seed data; no sticky event left from an earlier test, and no file
-     * share root kept from an earlier test's data folder.
+     * The stand-in, back at its seed data; no sticky event left from an earlier test, no file share
+     * root kept from an earlier test's data folder, and taps taken.
      */
     public static StubServer start() {
         EventBus.getDefault().removeAllStickyEvents();
+        // A bound tap of an earlier test may have left ButterKnife ignoring taps until a message of
+        // that test's looper, which is gone.
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         try {
             StubServer server = StubServer.start(Application.getApp().getBaseAPIUrl());

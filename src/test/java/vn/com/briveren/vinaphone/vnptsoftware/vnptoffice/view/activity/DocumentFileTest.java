@@ -206,10 +206,8 @@ public class DocumentFileTest {
         openDocument("Mời họp");
         ViewFileDocumentActivity viewer = view(1);
         tap(viewer.findViewById(R.id.btnSignServer));
-        Dialog place = await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && d.findViewById(R.id.webview_location) != null ? d : null;
-        });
+        Dialog place = await(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.webview_location) != null).findFirst().orElse(null));
         WebView page = place.findViewById(R.id.webview_location);
         assertTrue(await(() -> shadowOf(page).getLastLoadedUrl()).endsWith("api/file/location/104"));
         place.findViewById(R.id.btnSelectLocation).performClick();
