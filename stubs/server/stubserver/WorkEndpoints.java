@@ -377,11 +377,13 @@ class WorkEndpoints {
     /** A work item its creator or an assignee reads, or one of theirs reads through its parent. */
     static JsonObject readable(Store store, String me, String id) {
         JsonObject work = store.byId(store.works, id);
-        if (me.equals(text(work, "creatorId")) || !role(work, me).isEmpty()
-                || !text(work, "parentId").isEmpty() && readable(store, me, text(work, "parentId")) != null) {
-            return work;
+        if (!me.equals(text(work, "creatorId")) && role(work, me).isEmpty()) {
+            if (text(work, "parentId").isEmpty()) {
+                throw new HttpError(403, "Không có quyền xem công việc này");
+            }
+            readable(store, me, text(work, "parentId"));
         }
-        throw new HttpError(403, "Không có quyền xem công việc này");
+        return work;
     }
 
     /** A work item the user assigned; another's answers 403. */

@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.DetailWorkResponse;
@@ -29,6 +30,17 @@ public class TaoCongViecMoiActivity extends BaseWorkFormActivity {
         spinNameWork.setText(detail.getName());
         edtNameWork.setText(detail.getContent());
         edtDateFinish.setText(detail.getEndDate());
+        select(spinAssignTask, detail.getAssignType());
+        select(spinWorkLevel, detail.getMucDo());
+    }
+
+    /** Shows the work item's own choice in a spinner of the form. */
+    private static void select(Spinner spinner, String value) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equals(value)) {
+                spinner.setSelection(i);
+            }
+        }
     }
 
     @Override

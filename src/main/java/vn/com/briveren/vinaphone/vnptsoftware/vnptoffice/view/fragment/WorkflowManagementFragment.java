@@ -71,18 +71,24 @@ public class WorkflowManagementFragment extends ScheduleBaseFragment implements 
         unbinder = ButterKnife.bind(this, view);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         spinStatus.setAdapter(ArrayAdapter.createFromResource(getContext(), R.array.work_kinds, android.R.layout.simple_spinner_dropdown_item));
-        spinStatus.setOnItemSelectedListener(new Selection(position -> {
-            if (TYPE_STATUS[position] != typeStatus) {
-                typeStatus = TYPE_STATUS[position];
-                reload();
+        AdapterView.OnItemSelectedListener filter = new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+                int kind = TYPE_STATUS[spinStatus.getSelectedItemPosition()];
+                int unit = Math.max(0, spinUnit.getSelectedItemPosition());
+                if (kind != typeStatus || unit != unitPosition) {
+                    typeStatus = kind;
+                    unitPosition = unit;
+                    reload();
+                }
             }
-        }));
-        spinUnit.setOnItemSelectedListener(new Selection(position -> {
-            if (position != unitPosition) {
-                unitPosition = position;
-                reload();
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
             }
-        }));
+        };
+        spinStatus.setOnItemSelectedListener(filter);
+        spinUnit.setOnItemSelectedListener(filter);
         swipeRefreshLayout.setOnRefreshListener(() -> {
             swipeRefreshLayout.setRefreshing(false);
             reload();
@@ -198,27 +204,5 @@ public class WorkflowManagementFragment extends ScheduleBaseFragment implements 
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-    }
-
-    /** A spinner's choice handed on by its position. */
-    private static class Selection implements AdapterView.OnItemSelectedListener {
-        interface OnSelected {
-            void onSelected(int position);
-        }
-
-        private final OnSelected onSelected;
-
-        Selection(OnSelected onSelected) {
-            this.onSelected = onSelected;
-        }
-
-        @Override
-        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            onSelected.onSelected(position);
-        }
-
-        @Override
-        public void onNothingSelected(AdapterView<?> parent) {
-        }
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -76,10 +77,17 @@ public class WorkTest {
     private RecyclerView works(int kind, int count) {
         shadowOf(activity).clickMenuItem(R.id.menu_work);
         Spinner kinds = await(() -> (Spinner) activity.findViewById(R.id.spin_status));
-        kinds.setSelection(kind);
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        await(() -> rows(list).size() == count && !rows(list).contains(""));
+        loaded(list, 1);
+        kinds.setSelection(kind);
+        loaded(list, kind == 0 ? 1 : count);
         return list;
+    }
+
+    /** Waits for every page of the list, so no answer of it is still on its way. */
+    private static void loaded(RecyclerView list, int count) {
+        await(() -> rows(list).size() == count && !rows(list).contains("")
+                && !(Boolean) ReflectionHelpers.getField(list.getAdapter(), "isMoreDataAvailable"));
     }
 
     /** Taps a row's action (or the row itself) in the list. */
@@ -132,7 +140,7 @@ public class WorkTest {
         assertEquals(View.GONE, row.findViewById(R.id.imageAddPerson).getVisibility());
 
         ((Spinner) activity.findViewById(R.id.spin_status)).setSelection(1);
-        await(() -> rows(list).size() == 4 && !rows(list).contains(""));
+        loaded(list, 4);
         View mine = await(() -> list.getChildCount() > 0 && texts(list.getChildAt(0)).startsWith("Xây dựng kế hoạch") ? list.getChildAt(0) : null);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.imageWorkEvaluating).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.imageAddPerson).getVisibility());
@@ -152,7 +160,7 @@ public class WorkTest {
         Spinner units = activity.findViewById(R.id.spin_unit);
         await(() -> units.getAdapter() != null && units.getAdapter().getCount() == 4);
         units.setSelection(2);
-        await(() -> rows(list).size() == 2);
+        loaded(list, 2);
         EditText name = activity.findViewById(R.id.edt_name_work);
         name.setText("hội nghị");
         name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
