@@ -42,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.await;
 import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.follow;
 import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.tap;
+import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.texts;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocumentFileTest {
@@ -61,10 +62,14 @@ public class DocumentFileTest {
     /** Opens the waiting document found by the search text, with its attachments shown. */
     private void openDocument(String search) {
         RecyclerView list = await(() -> (RecyclerView) activity.findViewById(R.id.rcvDanhSach));
+        await(() -> list.findViewHolderForAdapterPosition(0));
         EditText searchText = activity.findViewById(R.id.txtSearch);
         searchText.setText(search);
         searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> list.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        await(() -> {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            return row != null && texts(row.itemView).contains(search) ? row : null;
+        }).itemView.performClick();
         detail = follow(activity, DetailDocumentWaitingActivity.class);
         files = detail.findViewById(R.id.recyclerviewFileAttach);
         await(() -> files.getAdapter() != null && files.findViewHolderForAdapterPosition(0) != null);
