@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StubServer {
     public static final Gson GSON = new Gson();
@@ -30,6 +31,9 @@ public class StubServer {
     public final Store store;
     private final HttpServer server;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** Requests come in and requests answered, so a test can wait until none is on its way. */
+    public final AtomicInteger received = new AtomicInteger();
+    public final AtomicInteger answered = new AtomicInteger();
 
     /** What an endpoint does with a request. */
     public interface Handler {
@@ -114,6 +118,15 @@ public class StubServer {
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
+        received.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            answered.incrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             Request request = new Request(exchange);

@@ -52,6 +52,30 @@ public class StubBackend {
         }
     }
 
+    /**
+     * Handles every answer still on its way before a test ends, so none reaches the next test's
+     * start: idles the main looper until the stand-in has answered all it received and no request
+     * came for a while.
+     */
+    public static void settle(StubServer server) {
+        int seen = -1;
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10000;
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            int received = server.received.get();
+            if (received != seen || received != server.answered.get()) {
+                seen = received;
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Signs a seed user in on the sign-in screen, which stores the session. */
     public static void signedIn() {
         LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.text
 public class AccountAndContactsTest {
     private StubServer server;
     private MainActivity activity;
+
+    @After
+    public void settle() {
+        StubBackend.settle(server);
+    }
 
     @Before
     public void signIn() {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.text
 public class ChiDaoTest {
     private StubServer server;
     private MainActivity activity;
+
+    @After
+    public void settle() {
+        StubBackend.settle(server);
+    }
 
     @Before
     public void signIn() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class DocumentFileTest {
     private MainActivity activity;
     private DetailDocumentWaitingActivity detail;
     private RecyclerView files;
+
+    @After
+    public void settle() {
+        StubBackend.settle(server);
+    }
 
     @Before
     public void signIn() {

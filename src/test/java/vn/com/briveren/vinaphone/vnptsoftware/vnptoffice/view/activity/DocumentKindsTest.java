@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.tap;
 public class DocumentKindsTest {
     private StubServer server;
     private MainActivity activity;
+
+    @After
+    public void settle() {
+        StubBackend.settle(server);
+    }
 
     @Before
     public void signIn() {

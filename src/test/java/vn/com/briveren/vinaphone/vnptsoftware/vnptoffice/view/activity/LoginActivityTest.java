@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.sign
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private StubServer server;
+
+    @After
+    public void settle() {
+        vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.settle(server);
+    }
 
     @Before
     public void setUp() {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class TransferDocumentTest {
     private StubServer server;
     private MainActivity activity;
     private RecyclerView list;
+
+    @After
+    public void settle() {
+        StubBackend.settle(server);
+    }
 
     @Before
     public void openTheWaitingDocuments() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,11 @@ public class ListRegisterScheduleMeetingFragmentTest {
     private StubServer server;
     private MainActivity activity;
     private RecyclerView list;
+
+    @After
+    public void settle() {
+        StubBackend.settle(server);
+    }
 
     @Before
     public void openBookingsFromTheMenu() {

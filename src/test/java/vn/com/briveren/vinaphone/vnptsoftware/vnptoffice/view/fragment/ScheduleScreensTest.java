@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class ScheduleScreensTest {
     private static final LocalDate MONDAY = LocalDate.now().with(DayOfWeek.MONDAY);
     private StubServer server;
     private MainActivity activity;
+
+    @After
+    public void settle() {
+        StubBackend.settle(server);
+    }
 
     @Before
     public void signIn() {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class UserManualFragmentTest {
     private StubServer server;
     private MainActivity activity;
     private RecyclerView list;
+
+    @After
+    public void settle() {
+        StubBackend.settle(server);
+    }
 
     @Before
     public void openUserManualFromTheMenu() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.daimajia.swipe.SwipeLayout;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ import static vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.StubBackend.text
 public class WorkTest {
     private StubServer server;
     private MainActivity activity;
+
+    @After
+    public void settle() {
+        StubBackend.settle(server);
+    }
 
     @Before
     public void signIn() {
