@@ -58,22 +58,15 @@ public class StubBackend {
      * came for a while.
      */
     public static void settle(StubServer server) {
-        int seen = -1;
-        long quietSince = System.currentTimeMillis();
-        long end = quietSince + 10000;
-        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        long[] seen = {-1, System.currentTimeMillis()};
+        await(() -> {
             int received = server.received.get();
-            if (received != seen || received != server.answered.get()) {
-                seen = received;
-                quietSince = System.currentTimeMillis();
+            if (received != seen[0] || received != server.answered.get()) {
+                seen[0] = received;
+                seen[1] = System.currentTimeMillis();
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+            return System.currentTimeMillis() - seen[1] >= 300;
+        });
     }
 
     /** Signs a seed user in on the sign-in screen, which stores the session. */
