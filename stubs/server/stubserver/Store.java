@@ -57,7 +57,8 @@ public class Store {
     public transient List<JsonObject> uploads = new ArrayList<>();
     /** Work items, with their assignees, files and related documents; a seed item's days are given as days from today. */
     public List<JsonObject> works = new ArrayList<>();
-    private transient int nextId = 100;
+    /** New items are numbered above every seed id (the seed's stay below 1000), so no new id meets a seed one. */
+    private transient int nextId = 1000;
     /** Issued tokens and the user each belongs to. */
     public transient Map<String, String> tokens = new HashMap<>();
     /** Signing: the code last sent for a signature waiting for it, that signature, and who has signed in to sign. */

@@ -73,6 +73,7 @@ public abstract class BaseChiDaoActivity extends BaseActivity implements ISendCh
     private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
     protected ChiDaoForm form;
     private boolean sms;
+    private boolean draft;
 
     protected abstract int layout();
 
@@ -149,6 +150,7 @@ public abstract class BaseChiDaoActivity extends BaseActivity implements ISendCh
         } else if (!draft && !form.hasRecipients()) {
             AlertDialogManager.showAlertDialog(this, getString(R.string.TITLE_NOTIFICATION), getString(R.string.CHIDAO_NO_RECIPIENT), true, 1);
         } else {
+            this.draft = draft;
             send(draft, sms);
         }
     }
@@ -191,7 +193,7 @@ public abstract class BaseChiDaoActivity extends BaseActivity implements ISendCh
 
     @Override
     public void onSuccessSendChiDao() {
-        Toast.makeText(this, R.string.CHIDAO_SENT, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, draft ? R.string.CHIDAO_DRAFT_SAVED : R.string.CHIDAO_SENT, Toast.LENGTH_SHORT).show();
         setResult(RESULT_OK);
         finish();
     }

@@ -37,6 +37,7 @@ public abstract class BaseReadDocumentActivity extends BaseDetailDocumentActivit
         for (int action : actionsGone) {
             findViewById(action).setVisibility(View.GONE);
         }
+        findViewById(R.id.tv_comment_label).setVisibility(findViewById(R.id.btnHistory).getVisibility());
         recyclerviewFileAttach.setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) findViewById(R.id.recycler_history)).setLayoutManager(new LinearLayoutManager(this));
     }

@@ -57,7 +57,9 @@ public class ReportActivity extends BaseActivity implements IReportView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.fragment_report);
+        setContentView(R.layout.activity_report);
+        ((TextView) findViewById(R.id.tvTitle)).setText(R.string.REPORT);
+        findViewById(R.id.btnBack).setOnClickListener(v -> finish());
         ReportFragment.setupPeriods(sReport);
     }
 

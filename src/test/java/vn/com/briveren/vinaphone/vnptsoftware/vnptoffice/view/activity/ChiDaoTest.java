@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -132,13 +133,16 @@ public class ChiDaoTest {
         SendChiDaoV2Activity form = follow(activity, SendChiDaoV2Activity.class);
         ((EditText) form.findViewById(R.id.tv_tieude)).setText("Chuẩn bị hội nghị tổng kết");
         ((EditText) form.findViewById(R.id.tv_noidung)).setText("Các phòng chuẩn bị báo cáo tổng kết năm.");
-        tap(form.findViewById(R.id.btnSelectFile));
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File picked = File.createTempFile("de-cuong", ".txt");
-        Files.write(picked.toPath(), "Đề cương báo cáo".getBytes(StandardCharsets.UTF_8));
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        await(() -> ((ViewGroup) form.findViewById(R.id.layoutFile)).getChildCount() == 1);
+        File folder = Files.createTempDirectory("chidao").toFile();
+        for (String name : new String[]{"bao-cao-tong-ket.txt", "danh-sach-khen-thuong.pdf"}) {
+            tap(form.findViewById(R.id.btnSelectFile));
+            Intent pick = shadowOf(form).getNextStartedActivity();
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            File picked = new File(folder, name);
+            Files.write(picked.toPath(), "Đề cương báo cáo".getBytes(StandardCharsets.UTF_8));
+            shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        }
+        await(() -> ((ViewGroup) form.findViewById(R.id.layoutFile)).getChildCount() == 2);
 
         tap(form.findViewById(R.id.btnSave));
         tick(form, "Phạm Thị Dung");
@@ -167,6 +171,7 @@ public class ChiDaoTest {
         await(() -> shadowOf(login).getNextStartedActivity());
         MainActivity thuky = Robolectric.setupActivity(MainActivity.class);
         directives(thuky, 0, "Chuẩn bị hội nghị tổng kết");
+        assertEquals("bao-cao-tong-ket.txt|danh-sach-khen-thuong.pdf", texts(open(sent.get("id").getAsString()).findViewById(R.id.layoutFile)));
     }
 
     @Test
@@ -263,6 +268,7 @@ public class ChiDaoTest {
         tap(edit.findViewById(R.id.btnSaveDraft));
         await(() -> "Lịch trực Tết Nguyên đán 2027".equals(directive("3").get("title").getAsString()));
         assertTrue(directive("3").get("draft").getAsBoolean());
+        await(() -> "Đã lưu nháp chỉ đạo".equals(ShadowToast.getTextOfLatestToast()));
 
         EditchiDaoV2Activity again = Robolectric.buildActivity(EditchiDaoV2Activity.class,
                 new Intent(activity, EditchiDaoV2Activity.class).putExtra("ID_CHIDAO", "3")).setup().get();

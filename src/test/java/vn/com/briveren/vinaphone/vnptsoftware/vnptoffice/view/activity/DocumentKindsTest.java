@@ -146,6 +146,7 @@ public class DocumentKindsTest {
         DetailDocumentExpiredActivity detail = openOnly(R.id.menu_document_expired, "Báo cáo tình hình thực hiện dự toán ngân sách", DetailDocumentExpiredActivity.class);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_hanxuly).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btnSend).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_comment_label).getVisibility());
         mark(detail, "4");
     }
 

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -137,8 +138,10 @@ public class WorkTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
     public void theListShowsMyWorkByKindUnitAndNameWithTheRowsActionsAndLoadsPagesOnScroll() {
         RecyclerView list = works(0, 1);
+        assertEquals(list.getWidth(), activity.findViewById(R.id.spin_status).getWidth());
         View row = list.getChildAt(0);
         assertTrue(texts(row), texts(row).startsWith("Báo cáo tổng kết năm|"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_urge).getVisibility());
@@ -240,7 +243,8 @@ public class WorkTest {
                 tap(unit);
             }
         }
-        await(() -> "Phòng Kế hoạch".equals(((EditText) again.findViewById(R.id.spiner_unit)).getText().toString()));
+        await(() -> "Phòng Kế hoạch".equals(((EditText) again.findViewById(R.id.spiner_unit)).getText().toString())
+                && !texts(again.findViewById(R.id.layout_person)).contains("Trần Thị Bình"));
         tick(again, "Lê Văn Cường", R.id.checkPH);
         tap(again.findViewById(R.id.btn_save));
         assertEquals("[Trần Thị Bình (Xử lý chính), Lê Văn Cường (Phối hợp)]", rows(form.findViewById(R.id.recycler_view_unit_person)).toString());
@@ -394,5 +398,8 @@ public class WorkTest {
         ((Spinner) report.findViewById(R.id.sReport)).setSelection(2);
         tap(report.findViewById(R.id.btnReport));
         await(() -> "3".equals(((TextView) report.findViewById(R.id.tv_cv_chuathuchien)).getText().toString()));
+        assertEquals("Báo cáo", ((TextView) report.findViewById(R.id.tvTitle)).getText().toString());
+        tap(report.findViewById(R.id.btnBack));
+        assertTrue(report.isFinishing());
     }
 }
