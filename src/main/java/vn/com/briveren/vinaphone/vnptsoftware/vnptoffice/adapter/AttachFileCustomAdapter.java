@@ -169,13 +169,16 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
     /**
      * Fetches the file's view stream and shows it; the connection detector, progress dialog, DAO
      * and listener fields are replaced on every call, so a second tap overwrites those of a
-     * request still running.
+     * request still running, and the re-login step answers to the listener of its own request.
      */
     private void getViewFileDocument(AttachFileInfo attachFileInfo) {
         connectionDetector = new ConnectionDetector(context);
         progressDialog = new DialogProgress(context, context.getString(R.string.PLEASE_WAIT));
         downloadFileDao = new DownloadFileDao();
         callFinishedListener = new ICallFinishedListener() {
+            /** Set once the flow has signed in again, so a second 401 is not retried. */
+            private boolean signedInAgain;
+
             @Override
             public void onCallSuccess(Object result) {
                 if (result instanceof ResponseBody) {
@@ -187,8 +190,8 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                 // the onGetViewFileDocument that started the flow.
                 if (result instanceof LoginRespone) {
                     LoginRespone respone = (LoginRespone) result;
-                    // A login code other than "0" is dropped silently, and the progress dialog was
-                    // already hidden in onCallError.
+                    // A login code other than "0" shows the server's message; the progress dialog
+                    // was already hidden in onCallError.
                     if (respone.getResponeAPI().getCode().equals("0")) {
                         LoginInfo loginInfo = ConvertUtils.fromJSON(respone.getData(), LoginInfo.class);
                         Application.getApp().getAppPrefs().setToken(loginInfo.getToken());
@@ -198,6 +201,9 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                             AlertDialogManager.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR),
                                     context.getString(R.string.NO_INTERNET_ERROR), true, 1);
                         }
+                    } else {
+                        AlertDialogManager.showAlertDialog(context, context.getString(R.string.LOGIN_TITLE_ERROR),
+                                respone.getResponeAPI().getMessage(), true, 1);
                     }
                 }
             }
@@ -212,13 +218,13 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                 // to the server.
                 sendExceptionError(error);
                 int errCode = error.getCode();
-                if (errCode == 401) {
+                if (errCode == 401 && !signedInAgain) {
                     if (connectionDetector.isConnectingToInternet()) {
+                        signedInAgain = true;
                         loginDao = new LoginDao();
-                        // Passes the same listener, so the LoginRespone branch above handles the
-                        // login reply. If the retried request also returns 401, this logs in again
-                        // with no limit on attempts.
-                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), callFinishedListener);
+                        // Passes this listener, so the LoginRespone branch above handles the
+                        // login reply. A 401 for the retried request shows the error below.
+                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), this);
                     } else {
                         AlertDialogManager.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR),
                                 context.getString(R.string.NO_INTERNET_ERROR), true, 1);
@@ -242,8 +248,8 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
         Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.layout_dialog_view_file);
 
-        // Deletes the last file written by a download from this adapter, which may belong to
-        // another attachment or be null if nothing was downloaded.
+        // Deletes the last share copy written from this adapter, if any; a saved download is not
+        // reported by FileUtils, so it stays.
         dialog.setOnDismissListener(dialog1 -> {
             fileUtils.DeleteFile(pathFileDownLoad);
         });
@@ -308,6 +314,9 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
         progressDialog = new DialogProgress(context, context.getString(R.string.DOWNLOADING_REQUEST));
         downloadFileDao = new DownloadFileDao();
         callFinishedListener = new ICallFinishedListener() {
+            /** Set once the flow has signed in again, so a second 401 is not retried. */
+            private boolean signedInAgain;
+
             @Override
             public void onCallSuccess(Object result) {
                 if (result instanceof ResponseBody) {
@@ -332,6 +341,9 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                             AlertDialogManager.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR),
                                     context.getString(R.string.NO_INTERNET_ERROR), true, 1);
                         }
+                    } else {
+                        AlertDialogManager.showAlertDialog(context, context.getString(R.string.LOGIN_TITLE_ERROR),
+                                respone.getResponeAPI().getMessage(), true, 1);
                     }
                 }
             }
@@ -343,10 +355,11 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                 sendExceptionError(error);
                 int errCode = error.getCode();
 
-                if (errCode == 401) {
+                if (errCode == 401 && !signedInAgain) {
                     if (connectionDetector.isConnectingToInternet()) {
+                        signedInAgain = true;
                         loginDao = new LoginDao();
-                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), callFinishedListener);
+                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), this);
                     } else {
                         AlertDialogManager.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR),
                                 context.getString(R.string.NO_INTERNET_ERROR), true, 1);

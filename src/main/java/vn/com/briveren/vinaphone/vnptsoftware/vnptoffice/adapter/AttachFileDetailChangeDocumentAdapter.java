@@ -48,10 +48,13 @@ public class AttachFileDetailChangeDocumentAdapter extends RecyclerView.Adapter<
         holder.filename.setTypeface(Application.getApp().getTypeface());
         AttachFileInfo attachFileInfo = attachFileInfoList.get(position);
         if (attachFileInfo != null) {
-            // A null name leaves the text and icon from the recycled holder unchanged.
+            // A null name shows no name and the plain file icon.
             if (attachFileInfo.getName() != null) {
                 holder.filename.setText(attachFileInfo.getName());
                 setImage(holder.ic_file, attachFileInfo.getName());
+            } else {
+                holder.filename.setText("");
+                setImage(holder.ic_file, "");
             }
 
             holder.filename.setOnClickListener(new View.OnClickListener() {
@@ -65,8 +68,7 @@ public class AttachFileDetailChangeDocumentAdapter extends RecyclerView.Adapter<
                 }
             });
 
-            // When the info list is null, visibility is not touched, so a recycled row may still
-            // show an earlier item's info.
+            // A null or empty info list hides the info line.
             if (attachFileInfo.getInfo() != null) {
                 if (attachFileInfo.getInfo().size() > 0) {
                     holder.info.setVisibility(View.VISIBLE);
@@ -81,15 +83,18 @@ public class AttachFileDetailChangeDocumentAdapter extends RecyclerView.Adapter<
                     holder.info.setVisibility(View.GONE);
 
                 }
+            } else {
+                holder.info.setVisibility(View.GONE);
             }
         }
     }
 
     /**
      * Endings are compared after trim and upper-casing, and later checks override earlier ones. An
-     * unmatched name leaves the previous icon in place.
+     * unmatched name gets the plain file icon.
      */
     private void setImage(ImageView ic_file, String name) {
+        ic_file.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_txt));
         if (name.trim().toUpperCase().endsWith("DOC") || name.trim().toUpperCase().endsWith("DOCX")) {
             ic_file.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_doc));
         }

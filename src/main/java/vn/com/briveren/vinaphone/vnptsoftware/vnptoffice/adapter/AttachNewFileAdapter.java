@@ -67,6 +67,9 @@ public class AttachNewFileAdapter extends RecyclerView.Adapter<AttachNewFileAdap
             if (attachFileInfo.getName() != null) {
                 viewHolder.tvName.setText(attachFileInfo.getName());
                 fileUtils.setImage(viewHolder.ic_file, attachFileInfo.getName());
+            } else {
+                viewHolder.tvName.setText("");
+                fileUtils.setImage(viewHolder.ic_file, "");
             }
 
             // Only the last row of a list of two or more turns red when it is not signed; a null
@@ -112,7 +115,7 @@ public class AttachNewFileAdapter extends RecyclerView.Adapter<AttachNewFileAdap
                 itemClickFileListener.onItemClickFileAttachListener(position, "NOTE_FILE");
             });
 
-            // When info is null, tvInfo keeps whatever visibility and text a recycled holder had.
+            // A null or empty info list hides tvInfo.
             if (attachFileInfo.getInfo() != null) {
                 if (attachFileInfo.getInfo().size() > 0) {
                     viewHolder.tvInfo.setVisibility(View.VISIBLE);
@@ -126,6 +129,8 @@ public class AttachNewFileAdapter extends RecyclerView.Adapter<AttachNewFileAdap
                 } else {
                     viewHolder.tvInfo.setVisibility(View.GONE);
                 }
+            } else {
+                viewHolder.tvInfo.setVisibility(View.GONE);
             }
 
             // Sign buttons appear only when isKy is non-null and not exactly "true"; a null isKy

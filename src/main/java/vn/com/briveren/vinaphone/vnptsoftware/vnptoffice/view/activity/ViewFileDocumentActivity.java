@@ -161,7 +161,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("DETAIL_DOCUMENT", dataDetail);
-        outState.putSerializable("FILE_ATTACH_DOCUMENT", new ArrayList<>(listFileAttach));
+        outState.putSerializable("FILE_ATTACH_DOCUMENT", listFileAttach == null ? null : new ArrayList<>(listFileAttach));
         outState.putInt("POSITION_OF_LIST", POSITION_OF_LIST);
     }
 
@@ -476,28 +476,28 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
             case R.id.btnSignCa:
                 // When the file asks for a comment, the comment dialog collects comment and date
                 // first and onDialogCommentListener continues the signing.
-                if (fileInfo.getCommentDisplay().equals("true")) {
+                if ("true".equals(fileInfo.getCommentDisplay())) {
                     dialogSignOrEditFile.dialogCommentSignFile(false);
                 } else {
                     signFile("CA", dataDetail.getId(), fileInfo.getId());
                 }
                 break;
             case R.id.btnSignServer:
-                if (fileInfo.getCommentDisplay().equals("true")) {
+                if ("true".equals(fileInfo.getCommentDisplay())) {
                     dialogSignOrEditFile.dialogCommentSignFile(false);
                 } else {
                     signFile("SERVER", dataDetail.getId(), fileInfo.getId());
                 }
                 break;
             case R.id.btnSignPKI:
-                if (fileInfo.getCommentDisplay().equals("true")) {
+                if ("true".equals(fileInfo.getCommentDisplay())) {
                     dialogSignOrEditFile.dialogCommentSignFile(false);
                 } else {
                     signFile("PKI", dataDetail.getId(), fileInfo.getId());
                 }
                 break;
             case R.id.btnSignFileSmartCA:
-                if (fileInfo.getCommentDisplay().equals("true")) {
+                if ("true".equals(fileInfo.getCommentDisplay())) {
                     dialogSignOrEditFile.dialogCommentSignFile(false);
                 } else {
                     signFile("SMARTCA", dataDetail.getId(), fileInfo.getId());

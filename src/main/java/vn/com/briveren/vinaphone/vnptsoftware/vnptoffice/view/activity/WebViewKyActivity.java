@@ -89,10 +89,8 @@ public class WebViewKyActivity extends BaseActivity  {
             message = getString(R.string.SSL_NOTYETVALID);
             break;
           }
-          message += getString(R.string.str_button_tieptuchucnang);
           builder.setTitle(getString(R.string.str_dialog_thongbao));
           builder.setMessage(message);
-          builder.setPositiveButton(getString(R.string.str_button_tieptuc), (dialog, which) -> handler.proceed());
           builder.setNegativeButton(getString(R.string.str_button_quaylai), (dialog, which) -> handler.cancel());
           final AlertDialog dialog = builder.create();
           dialog.show();

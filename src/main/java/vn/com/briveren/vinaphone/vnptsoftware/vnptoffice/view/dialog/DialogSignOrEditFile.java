@@ -108,11 +108,9 @@ public class DialogSignOrEditFile {
                         message = context.getString(R.string.SSL_NOTYETVALID);
                         break;
                 }
-                message += context.getString(R.string.str_button_tieptuchucnang);
 
                 builder.setTitle(context.getString(R.string.str_dialog_thongbao));
                 builder.setMessage(message);
-                builder.setPositiveButton(context.getString(R.string.str_button_tieptuc), (dialog, which) -> handler.proceed());
                 builder.setNegativeButton(context.getString(R.string.str_button_quaylai), (dialog, which) -> handler.cancel());
                 final AlertDialog dialog = builder.create();
                 dialog.show();

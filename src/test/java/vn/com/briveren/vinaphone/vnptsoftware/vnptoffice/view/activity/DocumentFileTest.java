@@ -2,12 +2,16 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Environment;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -31,6 +35,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Date;
 
 import stubserver.StubServer;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
@@ -113,6 +118,29 @@ public class DocumentFileTest {
         }
     }
 
+    /** A page whose certificate fails is not loaded: the alert says why and can only go back. */
+    private static void refusesBadCertificate(WebView page) {
+        boolean[] answered = new boolean[2];
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answered[0] = true;
+            }
+
+            @Override
+            public void cancel() {
+                answered[1] = true;
+            }
+        };
+        shadowOf(page).getWebViewClient().onReceivedSslError(page, handler, new SslError(SslError.SSL_UNTRUSTED,
+                new SslCertificate("CN=ky", "CN=ky", new Date(), new Date()), shadowOf(page).getLastLoadedUrl()));
+        android.support.v7.app.AlertDialog alert = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Chứng chỉ bảo mật của trang không được tin cậy.", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(View.GONE, alert.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+        tap(alert.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertArrayEquals(new boolean[]{false, true}, answered);
+    }
+
     @Test
     public void anAttachmentIsViewedWithItsControlsThenDownloadedAndShared() throws Exception {
         openDocument("chuyển đổi số năm");
@@ -144,6 +172,7 @@ public class DocumentFileTest {
         });
         WebView page = editor.findViewById(R.id.webView_edit_file);
         String link = await(() -> shadowOf(page).getLastLoadedUrl());
+        refusesBadCertificate(page);
         String success = link.replace("api/file/edit/", "api/file/editsuccesscallback/");
         visit(success);
         ReflectionHelpers.setField(viewer.findViewById(R.id.pdfViewFile), "document", null);
@@ -203,6 +232,7 @@ public class DocumentFileTest {
         WebViewKyActivity login = follow(viewer, WebViewKyActivity.class);
         WebView page = login.findViewById(R.id.webView);
         String loginUrl = await(() -> shadowOf(page).getLastLoadedUrl());
+        refusesBadCertificate(page);
         String success = loginUrl.replace("/login", "/success");
         visit(success);
         shadowOf(page).getWebViewClient().onPageFinished(page, success);

@@ -144,7 +144,12 @@ public class TransferDocumentTest {
         assertEquals(View.GONE, picker.findViewById(R.id.layoutDetailDocument).getVisibility());
         tap(picker.findViewById(R.id.tvDetailDocument));
         assertEquals("Về việc triển khai chuyển đổi số năm 2027", ((TextView) picker.findViewById(R.id.tvDetail)).getText().toString());
-        assertEquals(2, ((RecyclerView) picker.findViewById(R.id.recyclerFileAttach)).getAdapter().getItemCount());
+        RecyclerView attached = picker.findViewById(R.id.recyclerFileAttach);
+        assertEquals(2, attached.getAdapter().getItemCount());
+        RecyclerView.ViewHolder recycled = attached.getAdapter().createViewHolder(attached, 0);
+        attached.getAdapter().bindViewHolder(recycled, 0);
+        attached.getAdapter().bindViewHolder(recycled, 1);
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.info).getVisibility());
         assertEquals(View.VISIBLE, picker.findViewById(R.id.tv_nodata_process_send).getVisibility());
 
         treeRow(picker, R.id.layout_process, "Lê Văn Cường").findViewById(R.id.checkXLC).performClick();
