@@ -161,15 +161,17 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
     }
 
     /**
-     * Fields for the detector, progress dialog, DAO and listener are replaced on each call, so a
-     * second tap while a request is pending redirects the shared callFinishedListener field used
-     * by the re-login step.
+     * Fields for the detector, progress dialog, DAO and listener are replaced on each call; the
+     * re-login step answers to the listener of its own request.
      */
     private void getViewFileDocument(final ListFileCongViecResponse.FilesObj attachFileInfo) {
         connectionDetector = new ConnectionDetector(context);
         progressDialog = new DialogProgress(context, context.getString(R.string.PLEASE_WAIT));
         downloadFileDao = new DownloadFileDao();
         callFinishedListener = new ICallFinishedListener() {
+            /** Set once the flow has signed in again, so a second 401 is not retried. */
+            private boolean signedInAgain;
+
             @Override
             public void onCallSuccess(Object object) {
                 // The preview stream is handed straight to the dialog and read there, so the
@@ -204,13 +206,14 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
                 // throws before the dialog is shown.
                 APIError apiError = (APIError) error;
                 sendExceptionError(apiError);
-                // A 401 triggers a fresh login with the stored account and the same listener, so
+                // A first 401 triggers a fresh login with the stored account and this listener, so
                 // the LoginRespone branch above stores the new token and retries; a login with a
                 // code other than "0" ends the chain without any message.
-                if (apiError.getCode() == 401) {
+                if (apiError.getCode() == 401 && !signedInAgain) {
                     if (connectionDetector.isConnectingToInternet()) {
+                        signedInAgain = true;
                         loginDao = new LoginDao();
-                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), callFinishedListener);
+                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), this);
                     } else {
                         AlertDialogManager.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), context.getString(R.string.NO_INTERNET_ERROR), true, 1);
                     }
@@ -234,13 +237,16 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
         // here, so the null check below never guards anything.
         final Activity mActivity = ((Activity) context);
         if (mActivity != null) {
-            // Rotation is unlocked while the preview is open and set back to portrait only when
-            // the close button is used; dismissing by other means leaves it unlocked.
+            // Rotation is unlocked while the preview is open and set back to portrait when it
+            // closes, by the close button or the back key.
             mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
-        // Closing the preview deletes whatever file was last saved through downloadFileAttactk,
-        // including one saved with the download button inside this dialog.
-        dialog.setOnDismissListener(dialog1 -> fileUtils.DeleteFile(pathFileDownLoad));
+        // Closing the preview deletes the last share copy written through downloadFileAttactk;
+        // FileUtils reports no path for a saved download, so that file stays.
+        dialog.setOnDismissListener(dialog1 -> {
+            fileUtils.DeleteFile(pathFileDownLoad);
+            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        });
 
         TextView fileName = (TextView) dialog.findViewById(R.id.tv_title_label);
         ImageView btnClose = (ImageView) dialog.findViewById(R.id.ivCloseDialog);
@@ -302,6 +308,9 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
         progressDialog = new DialogProgress(context, context.getString(R.string.DOWNLOADING_REQUEST));
         downloadFileDao = new DownloadFileDao();
         callFinishedListener = new ICallFinishedListener() {
+            /** Set once the flow has signed in again, so a second 401 is not retried. */
+            private boolean signedInAgain;
+
             @Override
             public void onCallSuccess(Object object) {
                 if (object instanceof ResponseBody) {
@@ -309,8 +318,8 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
 
                     {
                         progressDialog.hideProgressDialog();
-                        // The written file's path is kept in pathFileDownLoad so the preview
-                        // dialog's dismiss listener can delete it; only the most recent download's
+                        // A share copy's path is kept in pathFileDownLoad so the preview
+                        // dialog's dismiss listener can delete it; only the most recent copy's
                         // path is kept, since each call overwrites it.
                         fileUtils.checkPermissonAndWriteFile(((Activity) context), responseBody, attachFileInfo.getName(), typeDownload, name -> {
                             pathFileDownLoad = name;
@@ -339,11 +348,12 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
                 APIError apiError = (APIError) error;
                 sendExceptionError(apiError);
                 // Same re-login chain as the preview path: the login result comes back to this
-                // listener, which then repeats the download once the token is saved.
-                if (apiError.getCode() == 401) {
+                // listener, which then repeats the download once, after the token is saved.
+                if (apiError.getCode() == 401 && !signedInAgain) {
                     if (connectionDetector.isConnectingToInternet()) {
+                        signedInAgain = true;
                         loginDao = new LoginDao();
-                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), callFinishedListener);
+                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), this);
                     } else {
                         AlertDialogManager.showAlertDialog(context, context.getString(R.string.NETWORK_TITLE_ERROR), context.getString(R.string.NO_INTERNET_ERROR), true, 1);
                     }

@@ -185,11 +185,11 @@ public class DialogPersonTaoCVClass extends Dialog {
 
     /**
      * child 1 builds the person tree into treeView; child 2 builds the unit tree into
-     * treeViewUnit. listRemove is reset on every call, so only roles matched in the latest person
-     * build are reported back.
+     * treeViewUnit. listRemove is reset on every person build, so only roles matched in the latest
+     * one are reported back.
      */
     private void displayTreeView(List<PersonSendNotifyInfo> lstInfo, int child, ViewGroup viewGroup) {
-        listRemove = new ArrayList<>();
+        if (child == 1) listRemove = new ArrayList<>();
         List<PersonSendNotifyInfo> lstUnitTree = new ArrayList<>();
         List<PersonSendNotifyInfo> lstNL = new ArrayList<>();
         viewGroup.removeAllViews();
@@ -209,11 +209,11 @@ public class DialogPersonTaoCVClass extends Dialog {
             treeView.expandLevel(0);
         } else if (child == 2) {//lấy đơn vị
             for (int i = 0; i < lstInfo.size(); i++) {
-                // With a top-level entry present, one pass from the null parent builds the whole
-                // tree; otherwise every entry whose parent is not in the list starts its own
-                // subtree.
+                // With a top-level entry present, one pass from its parent (null or the text
+                // "null") builds the whole tree; otherwise every entry whose parent is not in the
+                // list starts its own subtree.
                 if (lstInfo.get(i).getParentId() == null || lstInfo.get(i).getParentId().equals("null")) {
-                    lstUnitTree = buildUnitTree(lstInfo, null);
+                    lstUnitTree = buildUnitTree(lstInfo, lstInfo.get(i).getParentId());
                     break;
                 } else {
                     boolean checkParentId = false;
@@ -255,7 +255,7 @@ public class DialogPersonTaoCVClass extends Dialog {
                 for (TreeNode nodeChilds : view.getAllNodes()) {
                     PersonSendNotifyInfo _node = (PersonSendNotifyInfo) nodeChilds.getValue();
                     for (int j = 0; j < listSeleted.size(); j++) {
-                        if (_node.getName().equalsIgnoreCase(listSeleted.get(j).getNameUser())) {
+                        if (_node.getName() != null && _node.getName().equalsIgnoreCase(listSeleted.get(j).getNameUser())) {
                             checkRole(nodeChilds, listSeleted.get(j).getVaiTro());
                             expandTreeView(nodeChilds);
                             listRemove.add(listSeleted.get(j));
@@ -271,9 +271,9 @@ public class DialogPersonTaoCVClass extends Dialog {
      * Kiểm tra vai trò
      */
     private void checkRole(TreeNode node, String vaiTro) {
-        if (vaiTro.equals("1")) node.setSelectedXLC(true);
-        else if (vaiTro.equals("2")) node.setSelectedPH(true);
-        else if (vaiTro.equals("3")) node.setSelectedXEM(true);
+        if ("1".equals(vaiTro)) node.setSelectedXLC(true);
+        else if ("2".equals(vaiTro)) node.setSelectedPH(true);
+        else if ("3".equals(vaiTro)) node.setSelectedXEM(true);
     }
 
     /**

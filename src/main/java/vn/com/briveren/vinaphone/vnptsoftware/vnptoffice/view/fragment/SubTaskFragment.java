@@ -62,6 +62,8 @@ public class SubTaskFragment extends Fragment implements IDetailFragmentView, IL
      * after the token is refreshed; empty until an event arrives.
      */
     private String nxlId = "";
+    /** Set once a 401 has signed in again, so the reload is retried only once until it loads. */
+    private boolean signedInAgain;
 
     public SubTaskFragment() {
     }
@@ -110,6 +112,7 @@ public class SubTaskFragment extends Fragment implements IDetailFragmentView, IL
 
     @Override
     public void onSuccessSubListData(List<GetListSubTaskResponse.Data> listData) {
+        signedInAgain = false;
         // A null or empty result leaves the previous rows on screen rather than clearing them.
         if (listData != null && listData.size() > 0) {
             lstData.clear();
@@ -131,10 +134,11 @@ public class SubTaskFragment extends Fragment implements IDetailFragmentView, IL
             return;
         }
         sendExceptionError(error);
-        // A 401 starts a silent re-login with the stored account; onSuccessLogin then repeats the
-        // sub-task request.
-        if (error.getCode() == 401) {
+        // A first 401 starts a silent re-login with the stored account; onSuccessLogin then
+        // repeats the sub-task request once.
+        if (error.getCode() == 401 && !signedInAgain) {
             if (connectionDetector.isConnectingToInternet()) {
+                signedInAgain = true;
                 loginPresenter.getUserLoginPresenter(Application.getApp().getAppPrefs().getAccount());
             } else {
                 AlertDialogManager.showAlertDialog(getContext(), getString(R.string.NETWORK_TITLE_ERROR), getString(R.string.NO_INTERNET_ERROR), true, 1);

@@ -316,6 +316,8 @@ public class WorkTest {
         tap(form.findViewById(R.id.spin_person));
         Dialog dialog = ShadowDialog.getLatestDialog();
         tick(dialog, "Phạm Thị Dung", R.id.checkXEM);
+        tap(dialog.findViewById(R.id.spiner_unit));
+        tap(dialog.findViewById(R.id.spiner_unit));
         tap(dialog.findViewById(R.id.btn_save));
         assertEquals("[Trần Thị Bình (Xử lý chính), Phạm Thị Dung (Xem để biết)]", rows(form.findViewById(R.id.recycler_view_unit_person)).toString());
         tap(form.findViewById(R.id.btn_update));
