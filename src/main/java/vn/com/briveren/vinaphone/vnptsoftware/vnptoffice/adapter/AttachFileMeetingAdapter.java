@@ -166,6 +166,9 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
         downloadFileDao = new DownloadFileDao();
         callFinishedListener = new ICallFinishedListener()
         {
+            /** Set once the flow has signed in again, so a second 401 is not retried. */
+            private boolean signedInAgain;
+
             @Override
             public void onCallSuccess(Object response)
             {
@@ -179,8 +182,8 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
                 if (response instanceof LoginRespone)
                 {
                     progressDialog.hideProgressDialog();
-                    // The answer to the re-login after a 401: the same listener was passed to the
-                    // login call. On code "0" the new token is stored and the view is retried.
+                    // The answer to the re-login after a 401: this listener was passed to the
+                    // login call. On code "0" the new token is stored and the view is retried once.
                     LoginRespone loginRespone = (LoginRespone) response;
                     if (loginRespone.getResponeAPI().getCode().equals("0"))
                     {
@@ -202,12 +205,13 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
                 progressDialog.hideProgressDialog();
                 APIError apiError = (APIError) e;
                 sendExceptionError(apiError);
-                if (apiError.getCode() == 401)
+                if (apiError.getCode() == 401 && !signedInAgain)
                 {
                     if (connectionDetector.isConnectingToInternet())
                     {
+                        signedInAgain = true;
                         loginDao = new LoginDao();
-                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), callFinishedListener);
+                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), this);
                     }
                     else
                     {
@@ -231,9 +235,9 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
      */
     private void viewFileDialog(InputStream inputStream, String name, MeetingInfo.FilesInfo item)
     {
-        // On dismiss, the file at pathFileDownLoad is deleted. That path is set only after a save
-        // or share in downloadFileAttactk, so the cleanup removes whatever file the most recent
-        // download wrote.
+        // On dismiss, the file at pathFileDownLoad is deleted. That path is set only after a share
+        // in downloadFileAttactk (FileUtils reports none for a save), so the cleanup removes the
+        // most recent share copy.
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.layout_dialog_view_file);
         dialog.setOnDismissListener(dialog1 -> fileUtils.DeleteFile(pathFileDownLoad));
@@ -293,6 +297,9 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
         this.downloadFileDao = new DownloadFileDao();
         this.callFinishedListener = new ICallFinishedListener()
         {
+            /** Set once the flow has signed in again, so a second 401 is not retried. */
+            private boolean signedInAgain;
+
             @Override
             public void onCallSuccess(Object response)
             {
@@ -302,7 +309,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
                     progressDialog.hideProgressDialog();
                     if (file != null)
                     {
-                        // The lambda stores the written file's path so the viewer dialog can
+                        // The lambda stores a share copy's path so the viewer dialog can
                         // delete it when it is dismissed.
                         fileUtils.checkPermissonAndWriteFile((Activity) context, file, filesInfo.getName(), typeDownload, path -> {
                             pathFileDownLoad = path;
@@ -328,7 +335,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
                             FileMeeting fileAttach = new FileMeeting();
                             fileAttach.setHdd(filesInfo.getHdd());
                             // The retry passes this same listener, so its ResponseBody comes back
-                            // here. Another 401 would start another login-and-retry round.
+                            // here. Another 401 shows the download error.
                             downloadFileDao.onDownloadFileLichHop(fileAttach, this);
                         }
                         else
@@ -345,14 +352,15 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
                 progressDialog.hideProgressDialog();
                 APIError apiError = (APIError) e;
                 sendExceptionError(apiError);
-                // A 401 means the token is no longer accepted. The app logs in again when online;
-                // otherwise it shows the no-internet alert and does not retry.
-                if (apiError.getCode() == 401)
+                // A first 401 means the token is no longer accepted. The app logs in again when
+                // online; otherwise it shows the no-internet alert and does not retry.
+                if (apiError.getCode() == 401 && !signedInAgain)
                 {
                     if (connectionDetector.isConnectingToInternet())
                     {
+                        signedInAgain = true;
                         loginDao = new LoginDao();
-                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), callFinishedListener);
+                        loginDao.onSendLoginDao(Application.getApp().getAppPrefs().getAccount(), this);
                     }
                     else
                     {

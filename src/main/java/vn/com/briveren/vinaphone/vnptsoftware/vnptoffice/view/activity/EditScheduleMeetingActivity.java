@@ -256,6 +256,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         recyclerViewJoin.setHasFixedSize(false);
         recyclerViewJoin.setNestedScrollingEnabled(false);
         recyclerViewJoin.setLayoutManager(layoutManagerJoin);
+        // Names typed before the meeting has loaded show in these lists until it replaces them.
+        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+        recyclerViewChair.setAdapter(adapterChair);
+        adapterJoin = new SelectPersonScheduleMeetingAdapter(this, personJoinList);
+        recyclerViewJoin.setAdapter(adapterJoin);
 
         if (getIntent() != null && getIntent().getStringExtra("SCHEDULE_ID") != null) {
             scheduleId = getIntent().getStringExtra("SCHEDULE_ID");
@@ -556,6 +561,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     }
 
     private void getAnyDay() {
+        // No week to pick from until the meeting has loaded.
+        if (dateSelect == null) return;
 
         int day;
         int month;

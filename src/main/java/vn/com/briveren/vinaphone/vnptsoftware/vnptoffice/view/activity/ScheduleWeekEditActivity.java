@@ -273,7 +273,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
         // listDateOffweek, so that first check leaves dateSelect as the record's date rather than
         // overwriting it.
         currentDay();
-        // The week shown is built from today's date, not from the record's date.
+        // The week shown is the one of the record's date.
         numberWeek();
     }
 
@@ -292,10 +292,15 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
     }
 
     /**
-     * Shows the current week. Calendar.MONTH is 0-based, hence month+1 for getListAnyDate.
+     * Shows the week of dateSelect. Calendar.MONTH is 0-based, hence month+1 for getListAnyDate.
      */
     private void numberWeek(){
         Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(sdf.parse(dateSelect));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int month = calendar.get(Calendar.MONTH);
         int year = calendar.get(Calendar.YEAR);

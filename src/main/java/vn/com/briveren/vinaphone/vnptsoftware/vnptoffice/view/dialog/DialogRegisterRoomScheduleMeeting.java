@@ -148,6 +148,8 @@ public class DialogRegisterRoomScheduleMeeting extends BottomSheetDialogFragment
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        // The sheet may have been closed since the post.
+                                        if (getActivity() == null) return;
                                         View focusedView = getActivity().getCurrentFocus();
                                         if (focusedView != null) {
                                             InputMethodManager inputMethodManager =
@@ -193,6 +195,13 @@ public class DialogRegisterRoomScheduleMeeting extends BottomSheetDialogFragment
         recyclerView.setAdapter(adapter);
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A search still waiting for typing to pause is dropped with the sheet.
+        timer.cancel();
+    }
 
     @Override
     public void onStart() {

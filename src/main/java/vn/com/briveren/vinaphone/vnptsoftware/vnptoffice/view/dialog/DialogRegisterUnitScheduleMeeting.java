@@ -143,6 +143,8 @@ public class DialogRegisterUnitScheduleMeeting extends BottomSheetDialogFragment
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        // The sheet may have been closed since the post.
+                                        if (getActivity() == null) return;
                                         View focusedView = getActivity().getCurrentFocus();
                                         if (focusedView != null) {
                                             InputMethodManager inputMethodManager =
@@ -182,6 +184,13 @@ public class DialogRegisterUnitScheduleMeeting extends BottomSheetDialogFragment
         recyclerView.setAdapter(adapter);
     }
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A search still waiting for typing to pause is dropped with the sheet.
+        timer.cancel();
+    }
 
     @Override
     public void onStart() {

@@ -3,8 +3,10 @@ package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -289,6 +291,19 @@ public class ListRegisterScheduleMeetingFragmentTest {
         File file = new File(detail.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Ghi chú phiên bản.txt");
         assertTrue(toast.contains(file.getAbsolutePath()));
         assertArrayEquals(server.store.file("ghi-chu-phien-ban.txt"), Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void anEditOpenedOfflineTakesATypedChairAndNoWeekPick() {
+        View edit = row(0).findViewById(R.id.imageEdit);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        edit.performClick();
+        EditScheduleMeetingActivity form = follow(activity, EditScheduleMeetingActivity.class);
+        ((EditText) form.findViewById(R.id.edtChair)).setText("Ông Khách");
+        tap(form, R.id.imageAddChairInput);
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.recyclerViewChair)).getAdapter().getItemCount());
+        tap(form, R.id.tv_date_now);
+        assertFalse(form.isFinishing());
     }
 
     @Test
