@@ -174,8 +174,8 @@ public class UserManualFragment extends Fragment implements IUserManualView, ILo
     private void viewFileDialog(InputStream inputStream, FileUserManualResponse.Data file) {
         final Dialog dialog = new Dialog(getContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.layout_dialog_view_file);
-        // Closing the viewer deletes the file at pathFileDownLoad, meaning the last file written
-        // by a download or share, if one was written.
+        // Closing the viewer deletes the file at pathFileDownLoad, meaning the last share copy, if
+        // one was written; FileUtils reports no path for a saved download, so that file stays.
         dialog.setOnDismissListener(dialogInterface -> fileUtils.DeleteFile(pathFileDownLoad));
         TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_title_label);
         ImageView imgClose = (ImageView) dialog.findViewById(R.id.ivCloseDialog);
@@ -269,8 +269,8 @@ public class UserManualFragment extends Fragment implements IUserManualView, ILo
             if (positionClick != -1) {
                 if (listData != null && listData.size() > 0) {
                     FileUserManualResponse.Data file = listData.get(positionClick);
-                    // The write callback stores the saved path so the viewer dialog can delete it
-                    // later.
+                    // The write callback stores a share copy's path so the viewer dialog can
+                    // delete it later.
                     fileUtils.checkPermissonAndWriteFile(getActivity(), response, file.getName(), typeDownloadAndShareFile,
                             pathFileDownLoad -> this.pathFileDownLoad = pathFileDownLoad);
                 }

@@ -58,6 +58,9 @@ public class MultiLevelContactNodeViewBinder extends CheckableContactNodeViewBin
 
     int ResourceLayout;
 
+    /** The contact this row shows now, so an avatar that arrives late for another is dropped. */
+    private ContactInfo boundItem;
+
     /**
      * The row views are looked up once here and reused on every bindView call, so each branch of
      * bindView must set every view's visibility or a recycled row keeps the last node's state.
@@ -90,6 +93,7 @@ public class MultiLevelContactNodeViewBinder extends CheckableContactNodeViewBin
     public void bindView(final TreeNode treeNode, final Context context) {
         // The tree value must be a ContactInfo; any other type throws ClassCastException here.
         final ContactInfo nodeItem = (ContactInfo) treeNode.getValue();
+        boundItem = nodeItem;
 
         // Leaf nodes hide the expand arrow. Parents show minus when expanded and plus when
         // collapsed, matching onNodeToggled.
@@ -119,19 +123,23 @@ public class MultiLevelContactNodeViewBinder extends CheckableContactNodeViewBin
                 textViewName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             } else {
                 textViewName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-                // The avatar is only requested when online. Offline, the avatar view is still made
-                // visible and shows whatever image it last held.
+                // The avatar is only requested when online; until it arrives, or offline, the
+                // row shows the plain avatar.
+                imageViewAvatar.setImageResource(R.drawable.ic_avatar);
                 connectionDetector = new ConnectionDetector(context);
                 if (connectionDetector.isConnectingToInternet()) {
                     {
                         // This listener is created for every bind. The result loads into the
-                        // shared avatar view, so a slow reply for an earlier node can land on a
-                        // row that has since been rebound.
+                        // shared avatar view only while the row still shows this node.
                         callFinishedListener = new ICallFinishedListener() {
                             @Override
                             public void onCallSuccess(Object object) {
                                 try {
                                     ResponseBody response = (ResponseBody) object;
+                                    if (boundItem != nodeItem) {
+                                        response.close();
+                                        return;
+                                    }
                                     // The response body is read fully into memory and handed to
                                     // Glide as bytes. If the load fails, Glide falls back to
                                     // ic_avatar; exceptions while reading are swallowed.
