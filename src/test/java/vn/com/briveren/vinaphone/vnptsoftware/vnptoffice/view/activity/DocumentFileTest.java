@@ -188,6 +188,11 @@ public class DocumentFileTest {
         ViewFileDocumentActivity viewer = view(0);
         tap(viewer.findViewById(R.id.btnSignServer));
         awaitSigned(viewer, "1", 0);
+        // recreated (as on a rotation), the viewer keeps the file's signed state
+        android.os.Bundle state = new android.os.Bundle();
+        ReflectionHelpers.callInstanceMethod(viewer, "onSaveInstanceState", ReflectionHelpers.ClassParameter.from(android.os.Bundle.class, state));
+        ViewFileDocumentActivity restored = Robolectric.buildActivity(ViewFileDocumentActivity.class, viewer.getIntent()).setup(state).get();
+        assertEquals(View.GONE, restored.findViewById(R.id.layoutSign).getVisibility());
         leave(viewer);
         assertEquals(227, shadowOf(viewer).getResultCode());
         await(() -> ((TextView) files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.info)).getText().toString().contains("Đã ký (SERVER) bởi Nguyễn Văn An"));
