@@ -159,6 +159,12 @@ public class ScheduleScreensTest {
     public void theLeaderScheduleByUnitShowsTheWeekOrADayAndOpensAnEntry() {
         RecyclerView list = open(R.id.menu_schedule_boss, R.id.recyclerview, "T2(" + day(MONDAY) + ")|Sáng|Chiều");
         assertEquals(7, rows(list).size());
+        // a day card recycled for a day without entries shows none of the earlier day's
+        RecyclerView.ViewHolder card = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(card, 0);
+        assertEquals(1, ((RecyclerView) card.itemView.findViewById(R.id.recyclerviewMorning)).getAdapter().getItemCount());
+        list.getAdapter().bindViewHolder(card, 1);
+        assertEquals(null, ((RecyclerView) card.itemView.findViewById(R.id.recyclerviewMorning)).getAdapter());
 
         tap(activity.findViewById(R.id.tv_unit));
         RecyclerView units = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_unit);
@@ -229,6 +235,11 @@ public class ScheduleScreensTest {
         tap(form.findViewById(R.id.btnCreateOrEdit));
         returnResult(form, CreateOrEditSchedulePersonActivity.class);
         await(() -> rows(list).size() == 5 && rows(list).get(2).startsWith("10:00 - 11:00|Nội dung|Soạn công văn"));
+        // a row recycled from the morning's last entry takes the plain background back
+        RecyclerView.ViewHolder entry = list.getAdapter().createViewHolder(list, 1);
+        list.getAdapter().bindViewHolder(entry, 2);
+        list.getAdapter().bindViewHolder(entry, 1);
+        assertEquals(R.drawable.background_item_schedule_person, shadowOf(entry.itemView.findViewById(R.id.item_schedule_person).getBackground()).getCreatedFromResId());
 
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imageEdit).performClick();
         CreateOrEditSchedulePersonActivity edit = follow(activity, CreateOrEditSchedulePersonActivity.class);
