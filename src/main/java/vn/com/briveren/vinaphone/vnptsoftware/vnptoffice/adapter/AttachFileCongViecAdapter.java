@@ -244,7 +244,7 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
         // Closing the preview deletes the last share copy written through downloadFileAttactk;
         // FileUtils reports no path for a saved download, so that file stays.
         dialog.setOnDismissListener(dialog1 -> {
-            fileUtils.DeleteFile(pathFileDownLoad);
+            fileUtils.deleteFile(pathFileDownLoad);
             mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         });
 
@@ -321,7 +321,7 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
                         // A share copy's path is kept in pathFileDownLoad so the preview
                         // dialog's dismiss listener can delete it; only the most recent copy's
                         // path is kept, since each call overwrites it.
-                        fileUtils.checkPermissonAndWriteFile(((Activity) context), responseBody, attachFileInfo.getName(), typeDownload, name -> {
+                        fileUtils.writeFile(((Activity) context), responseBody, attachFileInfo.getName(), typeDownload, name -> {
                             pathFileDownLoad = name;
                         });
 

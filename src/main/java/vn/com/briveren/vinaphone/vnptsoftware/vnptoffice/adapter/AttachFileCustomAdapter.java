@@ -251,7 +251,7 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
         // Deletes the last share copy written from this adapter, if any; a saved download is not
         // reported by FileUtils, so it stays.
         dialog.setOnDismissListener(dialog1 -> {
-            fileUtils.DeleteFile(pathFileDownLoad);
+            fileUtils.deleteFile(pathFileDownLoad);
         });
 
         TextView tvTitleLayoutDialogViewFile = (TextView) dialog.findViewById(R.id.tv_title_label);
@@ -322,7 +322,7 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                 if (result instanceof ResponseBody) {
                     ResponseBody body = (ResponseBody) result;
                     progressDialog.hideProgressDialog();
-                    fileUtils.checkPermissonAndWriteFile((Activity) context, body, attachFileInfo.getName(), typeDownload, imagePath -> {
+                    fileUtils.writeFile((Activity) context, body, attachFileInfo.getName(), typeDownload, imagePath -> {
                         // Remembered so that closing the viewer deletes this file.
                         pathFileDownLoad = imagePath;
                     });

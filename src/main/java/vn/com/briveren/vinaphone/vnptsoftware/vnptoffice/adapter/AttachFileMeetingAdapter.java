@@ -240,7 +240,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
         // most recent share copy.
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.layout_dialog_view_file);
-        dialog.setOnDismissListener(dialog1 -> fileUtils.DeleteFile(pathFileDownLoad));
+        dialog.setOnDismissListener(dialog1 -> fileUtils.deleteFile(pathFileDownLoad));
         TextView tv_title = dialog.findViewById(R.id.tv_title_label);
         ImageView btnClose = dialog.findViewById(R.id.ivCloseDialog);
         ImageView btnSend = dialog.findViewById(R.id.ivShareFile);
@@ -311,7 +311,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
                     {
                         // The lambda stores a share copy's path so the viewer dialog can
                         // delete it when it is dismissed.
-                        fileUtils.checkPermissonAndWriteFile((Activity) context, file, filesInfo.getName(), typeDownload, path -> {
+                        fileUtils.writeFile((Activity) context, file, filesInfo.getName(), typeDownload, path -> {
                             pathFileDownLoad = path;
                         });
                     }

@@ -27,7 +27,7 @@ public class DefaultHomeAdapter extends RecyclerView.Adapter<DefaultHomeAdapter.
      * Position of the item last bound as default; -1 means none has been seen yet. A new choice
      * clears every other default, including one whose row was never bound.
      */
-    private int postionOldClick = -1;
+    private int positionOldClick = -1;
 
     public interface ItemClickListener {
         void onItemClickListener(String type, String param);
@@ -46,12 +46,12 @@ public class DefaultHomeAdapter extends RecyclerView.Adapter<DefaultHomeAdapter.
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int postion) {
-        final DefaultFuntion item = listData.get(postion);
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        final DefaultFuntion item = listData.get(position);
         holder.tvTitle.setText(item.getName());
         holder.btnCheckDefault.setChecked(item.isCheckdefault());
         if (item.isCheckdefault()) {
-            postionOldClick = postion;
+            positionOldClick = position;
             // The current default row is disabled so tapping it again does nothing; other rows
             // stay enabled to accept a new choice.
             holder.layoutItem.setEnabled(false);
@@ -66,9 +66,9 @@ public class DefaultHomeAdapter extends RecyclerView.Adapter<DefaultHomeAdapter.
                 if (item.isCheckdefault() == false) {
                     listener.onItemClickListener(item.getType(), item.getParam());
                     // The new item is marked, then every other default is cleared, bound or not.
-                    listData.get(postion).setCheckdefault(true);
-                    notifyItemChanged(postion);
-                    clearOtherDefaults(postion);
+                    listData.get(position).setCheckdefault(true);
+                    notifyItemChanged(position);
+                    clearOtherDefaults(position);
                 }
 
             }
@@ -81,9 +81,9 @@ public class DefaultHomeAdapter extends RecyclerView.Adapter<DefaultHomeAdapter.
             public void onClick(View view) {
                 if (item.isCheckdefault() == false) {
                     listener.onItemClickListener(item.getType(), item.getParam());
-                    listData.get(postion).setCheckdefault(true);
-                    notifyItemChanged(postion);
-                    clearOtherDefaults(postion);
+                    listData.get(position).setCheckdefault(true);
+                    notifyItemChanged(position);
+                    clearOtherDefaults(position);
                 }
 
             }

@@ -42,8 +42,7 @@ public class UserManualFileAdapter extends RecyclerView.Adapter<UserManualFileAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        final ViewHolder contactViewHolder = holder;
-        contactViewHolder.filename.setTypeface(Application.getApp().getTypeface());
+        holder.filename.setTypeface(Application.getApp().getTypeface());
         FileUserManualResponse.Data file = listData.get(position);
         // A null entry still takes up a row but binds nothing, so that row keeps whatever text,
         // icon and click listener the recycled holder last had.

@@ -23,8 +23,8 @@ public class IUserManualPresenterImpl implements IUserManualPresenter, ICallFini
      */
     private String typeResponseBody;
 
-    public IUserManualPresenterImpl(IUserManualView _iUserManualView){
-        this.iUserManualView = _iUserManualView;
+    public IUserManualPresenterImpl(IUserManualView iUserManualView){
+        this.iUserManualView = iUserManualView;
         this.userManualDao = new UserManualDao();
     }
 
@@ -44,7 +44,7 @@ public class IUserManualPresenterImpl implements IUserManualPresenter, ICallFini
             this.iUserManualView.showProgress();
             // This must be set before the DAO call, because the callback reads it to route the
             // body; the spelling has to match the check in onCallSuccess exactly.
-            this.typeResponseBody = "viewFilfeDocument";
+            this.typeResponseBody = "viewFile";
             this.userManualDao.onGetViewFile(fileName, this);
         }
     }
@@ -56,7 +56,7 @@ public class IUserManualPresenterImpl implements IUserManualPresenter, ICallFini
             // Overlapping view and download calls share this one field, so the response that
             // arrives first is routed by whichever request was sent last.
             this.typeResponseBody = "downloadfile";
-            this.userManualDao.onDowLoadAndShareFile(fileName, this);
+            this.userManualDao.onDownloadAndShareFile(fileName, this);
         }
     }
 
@@ -71,7 +71,7 @@ public class IUserManualPresenterImpl implements IUserManualPresenter, ICallFini
             ResponseBody response = (ResponseBody)data;
             // If a ResponseBody arrives before either body request has set the type, this field is
             // still null and equals throws.
-            if(typeResponseBody.equals("viewFilfeDocument")){
+            if(typeResponseBody.equals("viewFile")){
                 // The view gets the open stream and takes over reading and closing it.
                 InputStream inputStream = response.byteStream();
                 this.iUserManualView.onSuccessGetViewFile(inputStream);

@@ -569,7 +569,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
     public void onSuccessDownloadFile(ResponseBody responseBody) {
         if (responseBody != null && fileInfo != null) {
             // The callback records the written path so onBackPressed can delete it.
-            fileUtils.checkPermissonAndWriteFile(this, responseBody, fileInfo.getName(), typeDownloadAndShareFile, fileName -> pathFileDownLoad = fileName);
+            fileUtils.writeFile(this, responseBody, fileInfo.getName(), typeDownloadAndShareFile, fileName -> pathFileDownLoad = fileName);
 
         } else {
             AlertDialogManager.showAlertDialog(this,
@@ -750,7 +750,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
     public void onBackPressed() {
         // The downloaded copy is removed on leaving; the path may be null when nothing was
         // downloaded.
-        fileUtils.DeleteFile(pathFileDownLoad);
+        fileUtils.deleteFile(pathFileDownLoad);
         if (signed){
             setResult(227, new Intent().putExtra("SIGN_SUCCESS", true));
         }

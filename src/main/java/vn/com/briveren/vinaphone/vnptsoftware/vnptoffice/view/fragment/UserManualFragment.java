@@ -73,8 +73,8 @@ public class UserManualFragment extends Fragment implements IUserManualView, ILo
      */
     private String pathFileDownLoad;
     /**
-     * 1 is passed for a download and 2 for a share, and the value is later handed to FileUtils; it
-     * must be set before the request because the response callback reads it.
+     * FileUtils.TYPE_DOWNLOAD for a download and TYPE_SHARE for a share, later handed to FileUtils;
+     * it must be set before the request because the response callback reads it.
      */
     private int typeDownloadAndShareFile;
 
@@ -92,8 +92,7 @@ public class UserManualFragment extends Fragment implements IUserManualView, ILo
     }
 
     public static UserManualFragment newInstance() {
-        UserManualFragment fragment = new UserManualFragment();
-        return fragment;
+        return new UserManualFragment();
     }
 
     @Override
@@ -138,7 +137,7 @@ public class UserManualFragment extends Fragment implements IUserManualView, ILo
         if (listData != null && listData.size() > 0) {
             FileUserManualResponse.Data file = listData.get(position);
             // Files with these extensions are shown in the viewer; any other type is downloaded
-            // directly with type 1.
+            // directly.
             if (file.getName().trim().toUpperCase().endsWith("DOC")
                     || file.getName().trim().toUpperCase().endsWith("DOCX")
                     || file.getName().trim().toUpperCase().endsWith("XLS")
@@ -149,7 +148,7 @@ public class UserManualFragment extends Fragment implements IUserManualView, ILo
                     || file.getName().trim().toUpperCase().endsWith("PNG")) {
                 getViewFile(file.getId());
             } else {
-                downloadFile(file.getId(), 1);
+                downloadFile(file.getId(), FileUtils.TYPE_DOWNLOAD);
             }
         }
     }
@@ -176,7 +175,7 @@ public class UserManualFragment extends Fragment implements IUserManualView, ILo
         dialog.setContentView(R.layout.layout_dialog_view_file);
         // Closing the viewer deletes the file at pathFileDownLoad, meaning the last share copy, if
         // one was written; FileUtils reports no path for a saved download, so that file stays.
-        dialog.setOnDismissListener(dialogInterface -> fileUtils.DeleteFile(pathFileDownLoad));
+        dialog.setOnDismissListener(dialogInterface -> fileUtils.deleteFile(pathFileDownLoad));
         TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_title_label);
         ImageView imgClose = (ImageView) dialog.findViewById(R.id.ivCloseDialog);
         ImageView ivShareFile = (ImageView) dialog.findViewById(R.id.ivShareFile);
@@ -188,10 +187,10 @@ public class UserManualFragment extends Fragment implements IUserManualView, ILo
             dialog.dismiss();
         });
         ivShareFile.setOnClickListener(view -> {
-            downloadFile(file.getId(), 2);
+            downloadFile(file.getId(), FileUtils.TYPE_SHARE);
         });
         ivDownFile.setOnClickListener(view -> {
-            downloadFile(file.getId(), 1);
+            downloadFile(file.getId(), FileUtils.TYPE_DOWNLOAD);
         });
         // Images are decoded into a bitmap; every other viewable type is handed to the PDF viewer
         // from the same stream.
@@ -271,7 +270,7 @@ public class UserManualFragment extends Fragment implements IUserManualView, ILo
                     FileUserManualResponse.Data file = listData.get(positionClick);
                     // The write callback stores a share copy's path so the viewer dialog can
                     // delete it later.
-                    fileUtils.checkPermissonAndWriteFile(getActivity(), response, file.getName(), typeDownloadAndShareFile,
+                    fileUtils.writeFile(getActivity(), response, file.getName(), typeDownloadAndShareFile,
                             pathFileDownLoad -> this.pathFileDownLoad = pathFileDownLoad);
                 }
             }

@@ -56,7 +56,7 @@ public class MultiLevelContactNodeViewBinder extends CheckableContactNodeViewBin
 
     private ConnectionDetector connectionDetector;
 
-    int ResourceLayout;
+    int resourceLayout;
 
     /** The contact this row shows now, so an avatar that arrives late for another is dropped. */
     private ContactInfo boundItem;
@@ -65,10 +65,10 @@ public class MultiLevelContactNodeViewBinder extends CheckableContactNodeViewBin
      * The row views are looked up once here and reused on every bindView call, so each branch of
      * bindView must set every view's visibility or a recycled row keeps the last node's state.
      */
-    public MultiLevelContactNodeViewBinder(View itemView, int _ResourceLayout, Context context) {
+    public MultiLevelContactNodeViewBinder(View itemView, int resourceLayout, Context context) {
         super(itemView);
         iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
-        this.ResourceLayout = _ResourceLayout;
+        this.resourceLayout = resourceLayout;
         this.context = context;
         imageViewAvatar = itemView.findViewById(R.id.node_image_view);
         textViewName = itemView.findViewById(R.id.node_name_view);
@@ -86,7 +86,7 @@ public class MultiLevelContactNodeViewBinder extends CheckableContactNodeViewBin
 
     @Override
     public int getLayoutId() {
-        return ResourceLayout;
+        return resourceLayout;
     }
 
     @Override

@@ -10,5 +10,5 @@ public interface IUserManualDao {
 
     void onGetFile(ICallFinishedListener finishedListener);
     void onGetViewFile(String codeFile, ICallFinishedListener finishedListener);
-    void onDowLoadAndShareFile(String codeFile, ICallFinishedListener finishedListener);
+    void onDownloadAndShareFile(String codeFile, ICallFinishedListener finishedListener);
 }

@@ -40,10 +40,10 @@ public class UserManualDao extends BaseDao implements IUserManualDao {
     }
 
     @Override
-    public void onDowLoadAndShareFile(String codeFile, ICallFinishedListener finishedListener) {
+    public void onDownloadAndShareFile(String codeFile, ICallFinishedListener finishedListener) {
         userManualService = BaseService.createService(IUserManualService.class);
         // Same shape as the view request; it differs only in the service endpoint it calls.
-        Call<ResponseBody> responseBodyCall = userManualService.dowLoadAndShareFile(BaseService.createAuthenHeaders(), codeFile);
+        Call<ResponseBody> responseBodyCall = userManualService.downloadAndShareFile(BaseService.createAuthenHeaders(), codeFile);
         call(responseBodyCall, finishedListener);
         EventBus.getDefault().postSticky(new ExceptionCallAPIEvent(String.valueOf(responseBodyCall.request().url())));
     }

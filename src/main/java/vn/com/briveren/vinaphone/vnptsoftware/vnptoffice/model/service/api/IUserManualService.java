@@ -18,5 +18,5 @@ public interface IUserManualService {
     Call<ResponseBody> getViewFile(@HeaderMap Map<String, String> headers, @Path("codeFile") String codeFile);
 
     @GET("api/usermanual/download/{codeFile}")
-    Call<ResponseBody> dowLoadAndShareFile(@HeaderMap Map<String, String> headers, @Path("codeFile") String codeFile);
+    Call<ResponseBody> downloadAndShareFile(@HeaderMap Map<String, String> headers, @Path("codeFile") String codeFile);
 }
