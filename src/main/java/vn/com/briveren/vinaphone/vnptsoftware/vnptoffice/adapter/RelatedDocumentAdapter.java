@@ -39,39 +39,37 @@ public class RelatedDocumentAdapter extends ArrayAdapter<RelatedDocumentInfo> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        RelatedDocumentInfo relatedDocumentInfo;
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A fresh view is inflated on every call and convertView is ignored, so rows are never
         // recycled. Passing a null parent means the layout params from the root of the row layout
         // are not applied.
         convertView = layoutInflater.inflate(resource, null);
-        TextView ngayVan_Related_Label = convertView.findViewById(R.id.ngayVB_related_label);
-        TextView titleRelated_TextView = convertView.findViewById(R.id.titleRelated);
-        TextView ngayVan_Related_TextView = convertView.findViewById(R.id.ngayVB_related);
+        TextView dateLabel = convertView.findViewById(R.id.ngayVB_related_label);
+        TextView titleText = convertView.findViewById(R.id.titleRelated);
+        TextView dateText = convertView.findViewById(R.id.ngayVB_related);
         LinearLayout linearLayout = convertView.findViewById(R.id.itemDocumentRelated);
 
         //set typeface
-        ngayVan_Related_Label.setTypeface(Application.getApp().getTypeface());
+        dateLabel.setTypeface(Application.getApp().getTypeface());
 
-        titleRelated_TextView.setTypeface(Application.getApp().getTypeface(), Typeface.BOLD);
+        titleText.setTypeface(Application.getApp().getTypeface(), Typeface.BOLD);
 
-        ngayVan_Related_TextView.setTypeface(Application.getApp().getTypeface());
+        dateText.setTypeface(Application.getApp().getTypeface());
 
         // The item is read from the list passed to the constructor rather than getItem(), so both
         // see the same data only while ArrayAdapter is not given a copy or filtered.
-        relatedDocumentInfo = relatedDocumentInfoList.get(position);
+        RelatedDocumentInfo relatedDocumentInfo = relatedDocumentInfoList.get(position);
 
-        titleRelated_TextView.setText(relatedDocumentInfo.getName());
-        ngayVan_Related_TextView.setText(relatedDocumentInfo.getNgayVanBan());
+        titleText.setText(relatedDocumentInfo.getName());
+        dateText.setText(relatedDocumentInfo.getNgayVanBan());
 
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Posted sticky so DetailDocumentNotificationActivity can pick up the id and
-                // "DOCUMENT_RELATE" source after it starts. The inner class captures the local
-                // relatedDocumentInfo, which is assigned only once.
+                // "DOCUMENT_RELATE" source after it starts.
                 EventBus.getDefault().postSticky(new DetailDocumentInfo(relatedDocumentInfo.getId(), "DOCUMENT_RELATE", null));
-                context.startActivity(new Intent(context, vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity.DetailDocumentNotificationActivity.class));
+                context.startActivity(new Intent(context, DetailDocumentNotificationActivity.class));
             }
         });
 

@@ -58,7 +58,7 @@ public class ChangeDocumentUtils {
                 for (int i = 0; i < typeChangeDocuments.size(); i++) {
                     item.add(typeChangeDocuments.get(i).getName());
                 }
-                ArrayAdapter adapter = new ArrayAdapter<String>(activity, R.layout.weight_table_menu, R.id.textViewTableMenuItem, item);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.weight_table_menu, R.id.textViewTableMenuItem, item);
                 final ListPopupWindow window = new ListPopupWindow(activity);
                 window.setAdapter(adapter);
                 window.setAnchorView(btnSendDocument);
@@ -168,10 +168,10 @@ public class ChangeDocumentUtils {
         Application.getApp().getAppPrefs().setPersonPre(listPersonPreEvent);
         // Posted before starting the next screen so listeners can act on it.
         EventBus.getDefault().postSticky(new FinishEvent(0, true));
-        IntentActivity(activity, starter, dataDetail, listFileAttach);
+        startSelectPerson(activity, starter, dataDetail, listFileAttach);
     }
 
-    private static void IntentActivity(Activity activity, Starter starter, DetailDocumentDataInfo dataDetail, List<AttachFileInfo> listFileAttach) {
+    private static void startSelectPerson(Activity activity, Starter starter, DetailDocumentDataInfo dataDetail, List<AttachFileInfo> listFileAttach) {
         // Only the list is copied; the AttachFileInfo objects are shared, so these flags also
         // change in listFileAttach.
         ArrayList<AttachFileInfo> listFile = new ArrayList<>(listFileAttach);

@@ -38,7 +38,7 @@ public class DialogSelectFlowDocument extends BottomSheetDialogFragment implemen
 
     public DialogSelectFlowDocument Instance(List<DocumentFlowResponse.Data> list) {
         DialogSelectFlowDocument f = new DialogSelectFlowDocument();
-        ArrayList<DocumentFlowResponse.Data> myList = new ArrayList(list.size());
+        ArrayList<DocumentFlowResponse.Data> myList = new ArrayList<>(list.size());
         myList.addAll(list);
         Bundle args = new Bundle();
         args.putSerializable("LIST_DOCUMENT_FLOW", myList);
