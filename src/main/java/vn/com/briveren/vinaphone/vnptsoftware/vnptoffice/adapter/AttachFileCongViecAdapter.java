@@ -115,8 +115,7 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
         }
         itemAttackFile.setOnClickListener(v1 -> {
             // Only these types open in the in-app preview, where images go to an ImageView and
-            // everything else to the PDF viewer; all other types are downloaded straight away with
-            // type 1.
+            // everything else to the PDF viewer; all other types are downloaded straight away.
             if (filesInfo.getName().trim().toUpperCase().endsWith("DOC")
                     || filesInfo.getName().trim().toUpperCase().endsWith("DOCX")
                     || filesInfo.getName().trim().toUpperCase().endsWith("XLS")
@@ -130,7 +129,7 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
                 // filesInfo was already dereferenced in the condition above, so by this point it
                 // cannot be null.
                 if (filesInfo != null) {
-                    downloadFileAttactk(filesInfo, 1);
+                    downloadFileAttach(filesInfo, FileUtils.TYPE_DOWNLOAD);
 
                 }
             }
@@ -241,7 +240,7 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
             // closes, by the close button or the back key.
             mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
-        // Closing the preview deletes the last share copy written through downloadFileAttactk;
+        // Closing the preview deletes the last share copy written through downloadFileAttach;
         // FileUtils reports no path for a saved download, so that file stays.
         dialog.setOnDismissListener(dialog1 -> {
             fileUtils.deleteFile(pathFileDownLoad);
@@ -268,13 +267,12 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
         });
         btnShare.setOnClickListener(v -> {
             if (fileInfo != null) {
-                // Type 2 asks FileUtils to share the file after writing, type 1 only to save it.
-                downloadFileAttactk(fileInfo, 2);
+                downloadFileAttach(fileInfo, FileUtils.TYPE_SHARE);
             }
         });
         btnDownload.setOnClickListener(v -> {
             if (fileInfo != null) {
-                downloadFileAttactk(fileInfo, 1);
+                downloadFileAttach(fileInfo, FileUtils.TYPE_DOWNLOAD);
             }
         });
         // These image suffixes match the icon list, but only JPG, JPEG and PNG ever reach this
@@ -303,7 +301,7 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
      * typeDownload is passed through to FileUtils unchanged; 1 is a plain save and 2 a share, as
      * used by the callers.
      */
-    private void downloadFileAttactk(ListFileCongViecResponse.FilesObj attachFileInfo, final int typeDownload) {
+    private void downloadFileAttach(ListFileCongViecResponse.FilesObj attachFileInfo, final int typeDownload) {
         connectionDetector = new ConnectionDetector(context);
         progressDialog = new DialogProgress(context, context.getString(R.string.DOWNLOADING_REQUEST));
         downloadFileDao = new DownloadFileDao();

@@ -129,8 +129,8 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
         }
 
         holder.itemAttackFile.setOnClickListener(view -> {
-            // Only these endings open the viewer; PPT, ZIP, TXT and others are downloaded directly
-            // with type 1. GIF, TIFF and BMP are not listed here, so they are downloaded even
+            // Only these endings open the viewer; PPT, ZIP, TXT and others are downloaded directly.
+            // GIF, TIFF and BMP are not listed here, so they are downloaded even
             // though viewFileDialog could show them as images.
             if ((attachFileInfo.getName().trim().toUpperCase().endsWith("DOC") || attachFileInfo.getName().trim().toUpperCase().endsWith("DOCX") ||
                     attachFileInfo.getName().trim().toUpperCase().endsWith("XLS") ||
@@ -141,7 +141,7 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                     attachFileInfo.getName().trim().toUpperCase().endsWith("PNG"))) {
                 getViewFileDocument(attachFileInfo);
             } else if (attachFileInfo != null) {
-                downloadFileAttactk(attachFileInfo, 1);
+                downloadFileAttach(attachFileInfo, FileUtils.TYPE_DOWNLOAD);
             }
         });
     }
@@ -268,16 +268,15 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
 
         ivClosePDF.setOnClickListener(view -> dialog.dismiss());
 
-        // Type 2 is passed through to FileUtils for a share; type 1 is a plain download.
         ivShare.setOnClickListener(view -> {
             if (attachFileInfo != null) {
-                downloadFileAttactk(attachFileInfo, 2);
+                downloadFileAttach(attachFileInfo, FileUtils.TYPE_SHARE);
             }
         });
 
         ivDownFile.setOnClickListener(view -> {
             if (attachFileInfo != null) {
-                downloadFileAttactk(attachFileInfo, 1);
+                downloadFileAttach(attachFileInfo, FileUtils.TYPE_DOWNLOAD);
             }
         });
 
@@ -306,10 +305,10 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
     }
 
     /**
-     * Downloads the file and hands it to FileUtils, which checks storage permission, writes it and
-     * reports the saved path. The context must be an Activity or the cast fails.
+     * Downloads the file and hands it to FileUtils, which writes it and reports the path of
+     * a share copy. The context must be an Activity or the cast fails.
      */
-    private void downloadFileAttactk(AttachFileInfo attachFileInfo, int typeDownload) {
+    private void downloadFileAttach(AttachFileInfo attachFileInfo, int typeDownload) {
         connectionDetector = new ConnectionDetector(context);
         progressDialog = new DialogProgress(context, context.getString(R.string.DOWNLOADING_REQUEST));
         downloadFileDao = new DownloadFileDao();
@@ -322,9 +321,9 @@ public class AttachFileCustomAdapter extends RecyclerView.Adapter<AttachFileCust
                 if (result instanceof ResponseBody) {
                     ResponseBody body = (ResponseBody) result;
                     progressDialog.hideProgressDialog();
-                    fileUtils.writeFile((Activity) context, body, attachFileInfo.getName(), typeDownload, imagePath -> {
+                    fileUtils.writeFile((Activity) context, body, attachFileInfo.getName(), typeDownload, path -> {
                         // Remembered so that closing the viewer deletes this file.
-                        pathFileDownLoad = imagePath;
+                        pathFileDownLoad = path;
                     });
                 }
 

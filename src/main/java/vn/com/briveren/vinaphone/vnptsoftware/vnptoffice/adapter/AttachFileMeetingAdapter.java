@@ -149,7 +149,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
                 if (item != null)
                 {
                     // 1 = tải file về máy
-                    downloadFileAttactk(item, 1);
+                    downloadFileAttach(item, FileUtils.TYPE_DOWNLOAD);
                 }
             }
         });
@@ -236,7 +236,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
     private void viewFileDialog(InputStream inputStream, String name, MeetingInfo.FilesInfo item)
     {
         // On dismiss, the file at pathFileDownLoad is deleted. That path is set only after a share
-        // in downloadFileAttactk (FileUtils reports none for a save), so the cleanup removes the
+        // in downloadFileAttach (FileUtils reports none for a save), so the cleanup removes the
         // most recent share copy.
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.layout_dialog_view_file);
@@ -257,13 +257,13 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
             if (item != null)
             {
                 // 2 = gửi file qua app khác
-                downloadFileAttactk(item, 2);
+                downloadFileAttach(item, FileUtils.TYPE_SHARE);
             }
         });
         btnDown.setOnClickListener(v -> {
             if (item != null)
             {
-                downloadFileAttactk(item, 1);
+                downloadFileAttach(item, FileUtils.TYPE_DOWNLOAD);
             }
         });
         // Image suffixes are decoded as a bitmap. Any other type is handed to PDFView, and only
@@ -290,7 +290,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
     /**
      * download file về máy hoặc gửi qua app khác
      */
-    private void downloadFileAttactk(MeetingInfo.FilesInfo filesInfo, int typeDownload)
+    private void downloadFileAttach(MeetingInfo.FilesInfo filesInfo, int typeDownload)
     {
         this.connectionDetector = new ConnectionDetector(context);
         this.progressDialog = new DialogProgress(context, context.getString(R.string.DOWNLOADING_REQUEST));

@@ -54,8 +54,7 @@ public class AttachNewFileAdapter extends RecyclerView.Adapter<AttachNewFileAdap
     public AttachNewFileAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflater.inflate(R.layout.item_file_attach_list, parent, false);
-        AttachNewFileAdapter.ViewHolder vh = new AttachNewFileAdapter.ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -121,11 +120,11 @@ public class AttachNewFileAdapter extends RecyclerView.Adapter<AttachNewFileAdap
                     viewHolder.tvInfo.setVisibility(View.VISIBLE);
                     // Each info entry ends with a newline, including the last; for example
                     // ["a","b"] becomes "a\nb\n".
-                    String infotmails = "";
+                    String infoText = "";
                     for(int i=0; i<attachFileInfo.getInfo().size(); i++) {
-                        infotmails = infotmails + attachFileInfo.getInfo().get(i) + "\n";
+                        infoText = infoText + attachFileInfo.getInfo().get(i) + "\n";
                     }
-                    viewHolder.tvInfo.setText(infotmails);
+                    viewHolder.tvInfo.setText(infoText);
                 } else {
                     viewHolder.tvInfo.setVisibility(View.GONE);
                 }

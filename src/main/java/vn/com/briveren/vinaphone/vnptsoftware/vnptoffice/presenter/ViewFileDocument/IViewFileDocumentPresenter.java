@@ -35,11 +35,11 @@ public interface IViewFileDocumentPresenter {
     /**
      * The method name is spelled as used by callers and the view-type tag; keep it unchanged.
      */
-    void viewFilfeDocument(int documentId);
+    void viewFileDocument(int documentId);
 
     void viewFileDocumentLocation(int documentId, String locationId);
 
     void getLinkEditFile(int documentId);
 
-    void downloadfile(int documentId);
+    void downloadFile(int documentId);
 }

@@ -41,8 +41,8 @@ public class ViewFileDocumentPresenterImpl implements IViewFileDocumentPresenter
      */
     public String typeResponseBody = "";
 
-    public ViewFileDocumentPresenterImpl(IViewFileDocumentView _viewFileDocumentView){
-        viewFileDocumentView = _viewFileDocumentView;
+    public ViewFileDocumentPresenterImpl(IViewFileDocumentView viewFileDocumentView){
+        this.viewFileDocumentView = viewFileDocumentView;
         this.documentWaitingDao = new DocumentWaitingDao();
         this.downloadFileDao = new DownloadFileDao();
     }
@@ -128,12 +128,12 @@ public class ViewFileDocumentPresenterImpl implements IViewFileDocumentPresenter
     }
 
     @Override
-    public void viewFilfeDocument(int documentId) {
+    public void viewFileDocument(int documentId) {
         if(this.viewFileDocumentView != null){
             this.viewFileDocumentView.showProgress();
             // Set before the request so onCallSuccess sends the body to the viewer instead of the
             // download handler; the value must match the check there exactly.
-            this.typeResponseBody = "viewFilfeDocument";
+            this.typeResponseBody = "viewFileDocument";
             this.downloadFileDao.onGetViewFileDocument(documentId, this);
         }
 
@@ -158,7 +158,7 @@ public class ViewFileDocumentPresenterImpl implements IViewFileDocumentPresenter
     }
 
     @Override
-    public void downloadfile(int documentId) {
+    public void downloadFile(int documentId) {
         if(this.viewFileDocumentView != null){
             this.viewFileDocumentView.showProgress();
             // A later view request overwrites this tag, so a download still in flight would then
@@ -188,7 +188,7 @@ public class ViewFileDocumentPresenterImpl implements IViewFileDocumentPresenter
             // The stream is opened for both cases but read only on the view path; the download
             // path gets the whole ResponseBody instead.
             InputStream inputStream = response.byteStream();
-            if(typeResponseBody.equals("viewFilfeDocument")){
+            if(typeResponseBody.equals("viewFileDocument")){
                 this.viewFileDocumentView.onSuccessGetViewFile(inputStream);
             }else if(typeResponseBody.equals("downloadfile")){
                 this.viewFileDocumentView.onSuccessDownloadFile(response);

@@ -96,8 +96,8 @@ public class NoteFileDocumentActivity extends BaseActivity implements INoteFileD
         // Without a DOC_ID or FILE_ID extra the title is still set but no URL is requested, so the
         // WebView stays blank.
         if (getIntent() != null) {
-            docId = getIntent().getStringExtra("DOC_ID") != null ? getIntent().getStringExtra("DOC_ID") : null;
-            fileId = getIntent().getStringExtra("FILE_ID") != null ? getIntent().getStringExtra("FILE_ID") : null;
+            docId = getIntent().getStringExtra("DOC_ID");
+            fileId = getIntent().getStringExtra("FILE_ID");
             tvTitle.setText(getIntent().getStringExtra("FILE_NAME") != null ? getIntent().getStringExtra("FILE_NAME") : "");
             // Only asks for the URL when online; offline the user gets a network alert instead.
             getUrlNoteFile();
@@ -217,49 +217,49 @@ public class NoteFileDocumentActivity extends BaseActivity implements INoteFileD
         if (webView != null) {
             // Each toolbar action just calls the function of the same name in the loaded page and
             // ignores the result; if the page is not loaded yet, the call has no effect.
-            webView.evaluateJavascript(String.format("btnHandClick();"), null);
+            webView.evaluateJavascript("btnHandClick();", null);
         }
     }
 
     private void btnPenClick() {
         if (webView != null) {
-            webView.evaluateJavascript(String.format("btnPenClick();"), null);
+            webView.evaluateJavascript("btnPenClick();", null);
         }
     }
 
     private void btnDeleteClick() {
         if (webView != null) {
-            webView.evaluateJavascript(String.format("btnDeleteClick();"), null);
+            webView.evaluateJavascript("btnDeleteClick();", null);
         }
     }
 
     private void btnDeleteAllClick() {
         if (webView != null) {
-            webView.evaluateJavascript(String.format("btnDeleteAllClick();"), null);
+            webView.evaluateJavascript("btnDeleteAllClick();", null);
         }
     }
 
     private void btnResetAllClick() {
         if (webView != null) {
-            webView.evaluateJavascript(String.format("btnResetAllClick();"), null);
+            webView.evaluateJavascript("btnResetAllClick();", null);
         }
     }
 
     private void btnAllowAllClick() {
         if (webView != null) {
-            webView.evaluateJavascript(String.format("btnAllowAllClick();"), null);
+            webView.evaluateJavascript("btnAllowAllClick();", null);
         }
     }
 
     private void btnAddTextAllClick() {
         if (webView != null) {
-            webView.evaluateJavascript(String.format("btnAddTextAllClick();"), null);
+            webView.evaluateJavascript("btnAddTextAllClick();", null);
         }
     }
 
     private void btnSaveFileAndroidClick() {
         if (webView != null) {
-            webView.evaluateJavascript(String.format("btnSaveFileAndroidClick();"), null);
+            webView.evaluateJavascript("btnSaveFileAndroidClick();", null);
         }
     }
 

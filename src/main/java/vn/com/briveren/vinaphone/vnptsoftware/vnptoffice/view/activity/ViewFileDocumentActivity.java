@@ -139,7 +139,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
      * Index into listFileAttach of the file shown; it comes from the launching intent and defaults
      * to 0.
      */
-    private int POSITION_OF_LIST = 0;
+    private int positionOfList = 0;
     /**
      * Becomes true after any successful signature and is reported to the caller as result 227 when
      * leaving.
@@ -162,7 +162,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
         super.onSaveInstanceState(outState);
         outState.putParcelable("DETAIL_DOCUMENT", dataDetail);
         outState.putSerializable("FILE_ATTACH_DOCUMENT", listFileAttach == null ? null : new ArrayList<>(listFileAttach));
-        outState.putInt("POSITION_OF_LIST", POSITION_OF_LIST);
+        outState.putInt("POSITION_OF_LIST", positionOfList);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
         if(savedInstanceState != null && savedInstanceState.getSerializable("FILE_ATTACH_DOCUMENT") != null) {
             listFileAttach.clear();
             listFileAttach.addAll((Collection<? extends AttachFileInfo>) savedInstanceState.getSerializable("FILE_ATTACH_DOCUMENT"));
-            fileInfo = listFileAttach.get(POSITION_OF_LIST);
+            fileInfo = listFileAttach.get(positionOfList);
             setInfoFile();
         }
     }
@@ -186,11 +186,11 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
         if (getIntent() != null) {
             this.dataDetail = getIntent().getParcelableExtra("DETAIL_DOCUMENT");
             this.listFileAttach = (ArrayList<AttachFileInfo>) getIntent().getSerializableExtra("FILE_ATTACH_DOCUMENT");
-            this.POSITION_OF_LIST = getIntent().getIntExtra("POSITION_OF_LIST", 0);
+            this.positionOfList = getIntent().getIntExtra("POSITION_OF_LIST", 0);
             if (listFileAttach != null && listFileAttach.size() > 0) {
-                // POSITION_OF_LIST must be a valid index, otherwise get throws
+                // positionOfList must be a valid index, otherwise get throws
                 // IndexOutOfBoundsException.
-                this.fileInfo = listFileAttach.get(this.POSITION_OF_LIST);
+                this.fileInfo = listFileAttach.get(this.positionOfList);
             }
 
             // The dialog is built even when no file was found, so it may receive a null fileInfo.
@@ -227,7 +227,7 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
         if (fileInfo != null) {
             if (connectionDetector.isConnectingToInternet()) {
                 // The file stream comes back in onSuccessGetViewFile.
-                presenter.viewFilfeDocument(fileInfo.getId());
+                presenter.viewFileDocument(fileInfo.getId());
             } else {
                 AlertDialogManager.showAlertDialog(this,
                         getString(R.string.NETWORK_TITLE_ERROR),
@@ -272,11 +272,11 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
 
     private void downloadFile(int typeDownload) {
         if (fileInfo != null) {
-            // Stored before the request so onSuccessDownloadFile knows what to do: 1 saves the
-            // file, 2 shares it.
+            // Stored before the request so onSuccessDownloadFile knows what to do: TYPE_DOWNLOAD
+            // saves the file, TYPE_SHARE shares it.
             this.typeDownloadAndShareFile = typeDownload;
             if (connectionDetector.isConnectingToInternet()) {
-                presenter.downloadfile(fileInfo.getId());
+                presenter.downloadFile(fileInfo.getId());
             } else {
                 AlertDialogManager.showAlertDialog(this,
                         getString(R.string.NETWORK_TITLE_ERROR),
@@ -464,11 +464,11 @@ public class ViewFileDocumentActivity extends BaseActivity implements IViewFileD
 
                 break;
             case R.id.imageDownFile:
-                downloadFile(1);
+                downloadFile(FileUtils.TYPE_DOWNLOAD);
 
                 break;
             case R.id.imageShareFile:
-                downloadFile(2);
+                downloadFile(FileUtils.TYPE_SHARE);
                 break;
             case R.id.btnSendDocument:
                 getTypechangeViewFile();

@@ -70,8 +70,7 @@ public class DialogChangeSizeNoteFile extends BottomSheetDialogFragment implemen
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) mRootView.getLayoutParams();
         // Root is forced to the full display height in pixels, including areas such as system
         // bars, so the sheet can open at full height.
-        int screenHeight = getScreenHeight();
-        params.height = screenHeight;
+        params.height = getScreenHeight();
         mRootView.setLayoutParams(params);
         Init(view);
         ((BottomSheetDialog) bottomSheetDialog).setContentView(view);
@@ -95,7 +94,7 @@ public class DialogChangeSizeNoteFile extends BottomSheetDialogFragment implemen
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             List<SizeNoteFile> sizeNoteFiles = handleData(getArguments().getString("TYPE"), getArguments().getInt("NUMBER"));
-            adapter = new ChangeSizeNoteFileAdapter(sizeNoteFiles, this::onItemClicklistener);
+            adapter = new ChangeSizeNoteFileAdapter(sizeNoteFiles, this);
             recyclerView.setAdapter(adapter);
 
         }

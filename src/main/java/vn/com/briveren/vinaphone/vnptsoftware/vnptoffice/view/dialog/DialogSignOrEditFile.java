@@ -147,7 +147,7 @@ public class DialogSignOrEditFile {
         btnOK.setOnClickListener(view -> {
             String strOtp = edtOTP.getText().toString();
             if (!strOtp.isEmpty()) {
-                listener.onDialogSignOtpListener(edtOTP.getText().toString());
+                listener.onDialogSignOtpListener(strOtp);
             } else {
                 Toast.makeText(context, context.getString(R.string.str_nhap_ma_otp), Toast.LENGTH_SHORT).show();
             }
@@ -323,11 +323,11 @@ public class DialogSignOrEditFile {
         }
 
         btnSelectLocation.setOnClickListener(view -> {
-            webView.evaluateJavascript(String.format("enableRectangleClick();"), null);
+            webView.evaluateJavascript("enableRectangleClick();", null);
         });
 
         btnDeleteLocation.setOnClickListener(view -> {
-            webView.evaluateJavascript(String.format("disableRectangleClick();"), null);
+            webView.evaluateJavascript("disableRectangleClick();", null);
         });
 
         dialogLocation.show();
@@ -387,11 +387,11 @@ public class DialogSignOrEditFile {
          */
         @JavascriptInterface
         public void onGetCoordinates(String json, String urlExportImage, String action) {
-            LocationSignFileInfo listData = ConvertUtils.fromStringJSON(json, LocationSignFileInfo.class);
+            LocationSignFileInfo location = ConvertUtils.fromStringJSON(json, LocationSignFileInfo.class);
 
             // The page calls in on its own thread; the dialogs and the signing start on the UI thread.
-            if (listData != null) {
-                ((Activity) context).runOnUiThread(() -> listener.onGetCoordinatesListener(listData, urlExportImage));
+            if (location != null) {
+                ((Activity) context).runOnUiThread(() -> listener.onGetCoordinatesListener(location, urlExportImage));
             }
         }
     }
