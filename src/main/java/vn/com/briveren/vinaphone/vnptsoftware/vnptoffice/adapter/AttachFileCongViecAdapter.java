@@ -70,8 +70,7 @@ public class AttachFileCongViecAdapter extends ArrayAdapter<ListFileCongViecResp
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v;
-        v = inflater.inflate(resource, null);
+        View v = inflater.inflate(resource, null);
         LinearLayout itemAttackFile = (LinearLayout) v.findViewById(R.id.itemAttackFile);
         ImageView ivIconFile = (ImageView) v.findViewById(R.id.ic_file);
         TextView tvFileName = (TextView) v.findViewById(R.id.filename);

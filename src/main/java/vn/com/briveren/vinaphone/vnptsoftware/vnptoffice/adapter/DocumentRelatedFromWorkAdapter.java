@@ -55,16 +55,16 @@ public class DocumentRelatedFromWorkAdapter extends RecyclerView.Adapter<Documen
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int postion) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Title rows only set tvTitle; document rows set tvName and a click handler, so the holder
         // fields each layout lacks are not touched.
-        switch (getItemViewType(postion)) {
+        switch (getItemViewType(position)) {
             case 0:
-                RelatedDocumentFromWorkInfo item = datalist.get(postion);
+                RelatedDocumentFromWorkInfo item = datalist.get(position);
                 holder.tvTitle.setText(item.getName());
                 break;
             case 1:
-                RelatedDocumentFromWorkInfo info = datalist.get(postion);
+                RelatedDocumentFromWorkInfo info = datalist.get(position);
                 holder.tvName.setTypeface(Application.getApp().getTypeface());
                 holder.tvName.setText(info.getName());
                 holder.layoutItem.setOnClickListener(view -> {

@@ -45,12 +45,10 @@ public class WorkManagerAdapterV2 extends RecyclerSwipeAdapter<WorkManagerAdapte
         LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == TYPE_NEW) {
             View view = inflater.inflate(R.layout.item_work_manager, parent, false);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            return new ViewHolder(view);
         } else {
             View view = inflater.inflate(R.layout.row_load, parent, false);
-            ViewHolder holder = new ViewHolder(view);
-            return holder;
+            return new ViewHolder(view);
         }
     }
 

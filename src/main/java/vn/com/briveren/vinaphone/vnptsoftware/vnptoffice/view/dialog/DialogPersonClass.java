@@ -13,7 +13,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
  */
 public class DialogPersonClass extends DialogPersonTaoCVClass {
     public DialogPersonClass(Context context, String strEndDate, List<PersonSendNotifyInfo> lstPerson, List<PersonSendNotifyInfo> lstUnit,
-                             List<ObjectAssignRequest> lstSeleted) {
-        super(context, strEndDate, lstPerson, lstUnit, lstSeleted);
+                             List<ObjectAssignRequest> lstSelected) {
+        super(context, strEndDate, lstPerson, lstUnit, lstSelected);
     }
 }

@@ -47,7 +47,7 @@ public class DialogPersonTaoCVClass extends Dialog {
     private TreeNode root, rootUnit;
     private TreeViewTaoCV treeView;
     private Activity activity;
-    List<ObjectAssignRequest> listSeleted, listRemove;
+    List<ObjectAssignRequest> listSelected, listRemove;
 
     ViewGroup layoutUnit;
 
@@ -89,18 +89,18 @@ public class DialogPersonTaoCVClass extends Dialog {
                     if (lstUnit != null && lstUnit.size() > 0) {
                         List<PersonSendNotifyInfo> lst = new ArrayList<>();
                         for (PersonSendNotifyInfo info : lstUnit) {
-                            PersonSendNotifyInfo info1 = new PersonSendNotifyInfo();
-                            info1.setId(info.getId());
-                            info1.setName(info.getName());
-                            info1.setParentId(info.getParentId());
-                            info1.setLevel(info.getLevel());
-                            info1.setEmpId(info.getEmpId());
-                            info1.setUnitId(info.getUnitId());
+                            PersonSendNotifyInfo copy = new PersonSendNotifyInfo();
+                            copy.setId(info.getId());
+                            copy.setName(info.getName());
+                            copy.setParentId(info.getParentId());
+                            copy.setLevel(info.getLevel());
+                            copy.setEmpId(info.getEmpId());
+                            copy.setUnitId(info.getUnitId());
                             // The trace flag is copied as well, so an entry already marked in
                             // lstUnit stays out of the rebuilt tree.
-                            info1.setTrace(info.isTrace());
-                            info1.setChildrenList(info.getChildrenList());
-                            lst.add(info1);
+                            copy.setTrace(info.isTrace());
+                            copy.setChildrenList(info.getChildrenList());
+                            lst.add(copy);
                         }
                         displayTreeView(lst, 2, layoutUnit);
                     }
@@ -127,13 +127,13 @@ public class DialogPersonTaoCVClass extends Dialog {
         this.lstUnit = new ArrayList<>(lstUnit);
     }
 
-    public DialogPersonTaoCVClass(Context context, String strEndDate, List<PersonSendNotifyInfo> lstPerson, List<PersonSendNotifyInfo> lstUnit, List<ObjectAssignRequest> lstSeleted) {
+    public DialogPersonTaoCVClass(Context context, String strEndDate, List<PersonSendNotifyInfo> lstPerson, List<PersonSendNotifyInfo> lstUnit, List<ObjectAssignRequest> lstSelected) {
         super(context);
         this.activity = (Activity) context;
         this.strEndDate = strEndDate;
         this.lstPersonByUnit = lstPerson;
         this.lstUnit = new ArrayList<>(lstUnit);
-        this.listSeleted = lstSeleted;
+        this.listSelected = lstSelected;
     }
 
     @Override
@@ -204,8 +204,8 @@ public class DialogPersonTaoCVClass extends Dialog {
             View view = treeView.getView();
             view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             viewGroup.addView(view);
-            if (listSeleted != null && listSeleted.size() > 0)
-                setSeletedRole(treeView);
+            if (listSelected != null && listSelected.size() > 0)
+                setSelectedRole(treeView);
             treeView.expandLevel(0);
         } else if (child == 2) {//lấy đơn vị
             for (int i = 0; i < lstInfo.size(); i++) {
@@ -249,16 +249,16 @@ public class DialogPersonTaoCVClass extends Dialog {
     /**
      * Thiết lập vai trò cho các node của tree
      */
-    private void setSeletedRole(TreeViewTaoCV view) throws NullPointerException {
+    private void setSelectedRole(TreeViewTaoCV view) throws NullPointerException {
         if (view != null) {
             try {
                 for (TreeNode nodeChilds : view.getAllNodes()) {
-                    PersonSendNotifyInfo _node = (PersonSendNotifyInfo) nodeChilds.getValue();
-                    for (int j = 0; j < listSeleted.size(); j++) {
-                        if (_node.getName() != null && _node.getName().equalsIgnoreCase(listSeleted.get(j).getNameUser())) {
-                            checkRole(nodeChilds, listSeleted.get(j).getVaiTro());
+                    PersonSendNotifyInfo person = (PersonSendNotifyInfo) nodeChilds.getValue();
+                    for (int j = 0; j < listSelected.size(); j++) {
+                        if (person.getName() != null && person.getName().equalsIgnoreCase(listSelected.get(j).getNameUser())) {
+                            checkRole(nodeChilds, listSelected.get(j).getVaiTro());
                             expandTreeView(nodeChilds);
-                            listRemove.add(listSeleted.get(j));
+                            listRemove.add(listSelected.get(j));
                         }
                     }
                 }
@@ -341,39 +341,39 @@ public class DialogPersonTaoCVClass extends Dialog {
         List<ObjectAssignRequest> lstUser = new ArrayList<>();
         if (lstSelectedXLC != null && lstSelectedXLC.size() > 0) {
             for (int i = 0; i < lstSelectedXLC.size(); i++) {
-                ObjectAssignRequest _obj = new ObjectAssignRequest();
-                _obj.setEndDate(strEndDate);
-                _obj.setNameUser(((PersonSendNotifyInfo) lstSelectedXLC.get(i).getValue()).getName());
-                _obj.setStartDate(getCurrentDate());
-                _obj.setUnitId(((PersonSendNotifyInfo) lstSelectedXLC.get(i).getValue()).getUnitId());
-                _obj.setUserId(((PersonSendNotifyInfo) lstSelectedXLC.get(i).getValue()).getEmpId());
-                _obj.setVaiTro("1");
-                lstUser.add(_obj);
+                ObjectAssignRequest assignee = new ObjectAssignRequest();
+                assignee.setEndDate(strEndDate);
+                assignee.setNameUser(((PersonSendNotifyInfo) lstSelectedXLC.get(i).getValue()).getName());
+                assignee.setStartDate(getCurrentDate());
+                assignee.setUnitId(((PersonSendNotifyInfo) lstSelectedXLC.get(i).getValue()).getUnitId());
+                assignee.setUserId(((PersonSendNotifyInfo) lstSelectedXLC.get(i).getValue()).getEmpId());
+                assignee.setVaiTro("1");
+                lstUser.add(assignee);
             }
         }
         if (lstSelectedXEM != null && lstSelectedXEM.size() > 0) {
             for (int i = 0; i < lstSelectedXEM.size(); i++) {
-                ObjectAssignRequest _obj = new ObjectAssignRequest();
-                _obj.setEndDate(strEndDate);
-                _obj.setNameUser(((PersonSendNotifyInfo) lstSelectedXEM.get(i).getValue()).getName());
-                _obj.setStartDate(getCurrentDate());
-                _obj.setUnitId(((PersonSendNotifyInfo) lstSelectedXEM.get(i).getValue()).getUnitId());
-                _obj.setUserId(((PersonSendNotifyInfo) lstSelectedXEM.get(i).getValue()).getEmpId());
-                _obj.setVaiTro("3");
-                lstUser.add(_obj);
+                ObjectAssignRequest assignee = new ObjectAssignRequest();
+                assignee.setEndDate(strEndDate);
+                assignee.setNameUser(((PersonSendNotifyInfo) lstSelectedXEM.get(i).getValue()).getName());
+                assignee.setStartDate(getCurrentDate());
+                assignee.setUnitId(((PersonSendNotifyInfo) lstSelectedXEM.get(i).getValue()).getUnitId());
+                assignee.setUserId(((PersonSendNotifyInfo) lstSelectedXEM.get(i).getValue()).getEmpId());
+                assignee.setVaiTro("3");
+                lstUser.add(assignee);
             }
         }
 
         if (lstSelectedPH != null && lstSelectedPH.size() > 0) {
             for (int i = 0; i < lstSelectedPH.size(); i++) {
-                ObjectAssignRequest _obj = new ObjectAssignRequest();
-                _obj.setEndDate(strEndDate);
-                _obj.setNameUser(((PersonSendNotifyInfo) lstSelectedPH.get(i).getValue()).getName());
-                _obj.setStartDate(getCurrentDate());
-                _obj.setUnitId(((PersonSendNotifyInfo) lstSelectedPH.get(i).getValue()).getUnitId());
-                _obj.setUserId(((PersonSendNotifyInfo) lstSelectedPH.get(i).getValue()).getEmpId());
-                _obj.setVaiTro("2");
-                lstUser.add(_obj);
+                ObjectAssignRequest assignee = new ObjectAssignRequest();
+                assignee.setEndDate(strEndDate);
+                assignee.setNameUser(((PersonSendNotifyInfo) lstSelectedPH.get(i).getValue()).getName());
+                assignee.setStartDate(getCurrentDate());
+                assignee.setUnitId(((PersonSendNotifyInfo) lstSelectedPH.get(i).getValue()).getUnitId());
+                assignee.setUserId(((PersonSendNotifyInfo) lstSelectedPH.get(i).getValue()).getEmpId());
+                assignee.setVaiTro("2");
+                lstUser.add(assignee);
             }
         }
         return lstUser;
@@ -390,7 +390,7 @@ public class DialogPersonTaoCVClass extends Dialog {
     }
 
     /**
-     * This version keeps listSeleted, so the earlier picks are matched again against the new list.
+     * This version keeps listSelected, so the earlier picks are matched again against the new list.
      */
     public void updatePersonList(List<PersonSendNotifyInfo> persons) {
         lstPersonByUnit = persons;
@@ -398,8 +398,8 @@ public class DialogPersonTaoCVClass extends Dialog {
         displayTreeView(lstPersonByUnit, 1, viewGroup);
     }
 
-    public void updatePersonList(List<PersonSendNotifyInfo> persons, List<ObjectAssignRequest> lstSeleted) {
-        this.listSeleted = lstSeleted;
+    public void updatePersonList(List<PersonSendNotifyInfo> persons, List<ObjectAssignRequest> lstSelected) {
+        this.listSelected = lstSelected;
         lstPersonByUnit = persons;
         viewGroup.removeAllViews();
         displayTreeView(lstPersonByUnit, 1, viewGroup);

@@ -143,7 +143,7 @@ public class StatisticWorkFgrament  extends Fragment implements IStatisticWorkVi
                 listStatistic("RESOLVED");
                 break;
             case R.id.buttonSearch:
-                Search();
+                search();
                 break;
         }
     }
@@ -175,7 +175,7 @@ public class StatisticWorkFgrament  extends Fragment implements IStatisticWorkVi
         getLeader();
         getUnit();
     }
-    private void Search()
+    private void search()
     {
         workPresenter.searchStatisticWork(new SearchStisticWorkRequest(selectedId(spinLeader), tvDateStart.getText().toString(),
                 tvDateEnd.getText().toString(), selectedId(spinUnitGetJob), "1", "100"));
@@ -208,7 +208,7 @@ public class StatisticWorkFgrament  extends Fragment implements IStatisticWorkVi
     }
 
     @Override
-    public void onSuccessException(Object Object) {
+    public void onSuccessException(Object object) {
 
     }
 
