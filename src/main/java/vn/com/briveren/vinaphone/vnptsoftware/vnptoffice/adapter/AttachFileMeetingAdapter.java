@@ -142,7 +142,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
             // PPT, ZIP, RAR, TXT and MPP, goes straight to download.
             if (item.getName().trim().toUpperCase().endsWith("DOC") || item.getName().trim().toUpperCase().endsWith("DOCX") || item.getName().trim().toUpperCase().endsWith("XLS") || item.getName().trim().toUpperCase().endsWith("XLSX") || item.getName().trim().toUpperCase().endsWith("PDF") || item.getName().trim().toUpperCase().endsWith("JPG") || item.getName().trim().toUpperCase().endsWith("JPEG") || item.getName().trim().toUpperCase().endsWith("PNG"))
             {
-                getViewFileMeetting(item);
+                getViewFileMeeting(item);
             }
             else
             {
@@ -159,7 +159,7 @@ public class AttachFileMeetingAdapter extends ArrayAdapter<MeetingInfo.FilesInfo
     /**
      * view file đính kèm với định dạng file pdf, docx, xls, xlsx, jpeg,png
      */
-    private void getViewFileMeetting(MeetingInfo.FilesInfo attachFileInfo)
+    private void getViewFileMeeting(MeetingInfo.FilesInfo attachFileInfo)
     {
         connectionDetector = new ConnectionDetector(context);
         progressDialog = new DialogProgress(context, context.getString(R.string.PLEASE_WAIT));

@@ -15,7 +15,7 @@ public interface ISchedulePresenter {
     void getDetailRegisterScheduleMeeting(String id);
     void getUnitRegister();
     void getListRoom();
-    void registerCheduleMeeting(RegisterOrUpdateScheduleMeetingRequest request);
+    void registerScheduleMeeting(RegisterOrUpdateScheduleMeetingRequest request);
     void updateScheduleMeeting(RegisterOrUpdateScheduleMeetingRequest request);
     void getDetailSchedule(String id, String type);
     void getPersonAndUnit();

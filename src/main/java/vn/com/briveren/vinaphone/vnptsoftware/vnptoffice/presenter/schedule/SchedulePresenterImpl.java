@@ -158,7 +158,7 @@ public class SchedulePresenterImpl implements ISchedulePresenter, ICallFinishedL
     }
 
     @Override
-    public void registerCheduleMeeting(RegisterOrUpdateScheduleMeetingRequest request) {
+    public void registerScheduleMeeting(RegisterOrUpdateScheduleMeetingRequest request) {
         baseView.showProgress();
         typeStatusRequest = "REGISTER";
         scheduleDao.onRegisterScheduleMeetingDao(request, this);
@@ -399,9 +399,9 @@ public class SchedulePresenterImpl implements ISchedulePresenter, ICallFinishedL
         } else if ("UPDATE_STATUS".equals(typeStatusRequest)) {
             listRegisterScheduleMeetingView.onSuccessUpdateStatus();
         } else if ("REGISTER".equals(typeStatusRequest)) {
-            editOrRegisterScheduleMeetingView.onSuccessRegisterSchdeduleMeeting();
+            editOrRegisterScheduleMeetingView.onSuccessRegisterScheduleMeeting();
         } else if ("UPDATE".equals(typeStatusRequest)) {
-            editOrRegisterScheduleMeetingView.onSuccessUpdateSchdeduleMeeting();
+            editOrRegisterScheduleMeetingView.onSuccessUpdateScheduleMeeting();
         }
     }
 

@@ -53,7 +53,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
   EditText edtLocation;
   EditText edtIngredient;
   Button btnCreateOrEdit;
-  TextView tvDateSartTitle;
+  TextView tvDateStartTitle;
   TextView tvDateStart;
   ImageView imageDateStartTitle;
   ImageView imagexDateStart;
@@ -97,7 +97,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
     btnBack.setOnClickListener(view -> finish());
     tvTitle = toolbar.findViewById(R.id.tvTitle);
     // The trailing " *" marks the three fields that createOrEdit checks as required.
-    tvDateSartTitle.setText(getResources().getString(R.string.str_TimeStart)+" *");
+    tvDateStartTitle.setText(getResources().getString(R.string.str_TimeStart)+" *");
     tvDateEndTitle.setText(getResources().getString(R.string.str_TimeEnd)+" *");
     tvContentTitle.setText(getResources().getString(R.string.str_content)+" *");
     tvDateStart.addTextChangedListener(new TextWatcher() {

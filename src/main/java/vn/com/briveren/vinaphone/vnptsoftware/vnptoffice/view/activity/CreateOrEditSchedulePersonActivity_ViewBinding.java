@@ -58,10 +58,8 @@ public class CreateOrEditSchedulePersonActivity_ViewBinding implements Unbinder 
         target.onViewClicked(p0);
       }
     });
-    // The field is spelled tvDateSartTitle while the id is tvDateStartTitle. The binding depends
-    // on that exact field name, so renaming one side needs the other changed too.
-    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
-    target.tvDateSartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateStartTitle' and method 'onViewClicked'");
+    target.tvDateStartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateStartTitle'", TextView.class);
     tvDateStartTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +148,7 @@ public class CreateOrEditSchedulePersonActivity_ViewBinding implements Unbinder 
     this.target = null;
 
     target.tvDateStart = null;
-    target.tvDateSartTitle = null;
+    target.tvDateStartTitle = null;
     target.tvDateEnd = null;
     target.tvDateEndTitle = null;
     target.imageDateStartTitle = null;

@@ -130,7 +130,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     @BindView(R.id.imageAddJoinInput)
     ImageView imageAddJoinInput;
     @BindView(R.id.tvDateStartTitle)
-    TextView tvDateSartTitle;
+    TextView tvDateStartTitle;
     @BindView(R.id.tvDateEndTitle)
     TextView tvDateEndTitle;
     @BindView(R.id.imageDateStartTitle)
@@ -155,7 +155,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
 
 
     private ArrayList<PersonAndUnitScheduleWeekInfo> personJoinList = new ArrayList<>();
-    private ArrayList<PersonAndUnitScheduleWeekInfo> personCharList = new ArrayList<>();
+    private ArrayList<PersonAndUnitScheduleWeekInfo> personChairList = new ArrayList<>();
     RecyclerView.LayoutManager layoutManagerChair;
     RecyclerView.LayoutManager layoutManagerJoin;
     private SelectPersonScheduleMeetingAdapter adapterChair, adapterJoin;
@@ -212,12 +212,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 //Hàm xử lý sự kiện thay đổi RadioButton
-                int selectedRadio = group.getCheckedRadioButtonId();
                 // The radio buttons map by position onto listDateOffweek, so index 0 to 6 must
                 // line up with the buttons from thu2 to chunhat. Before the week list exists,
                 // checking a button leaves dateSelect unchanged.
                 if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                    switch (selectedRadio) {
+                    switch (checkedId) {
                         case R.id.thu2:
                             dateSelect = listDateOffweek.get(0);
                             break;
@@ -257,7 +256,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         recyclerViewJoin.setNestedScrollingEnabled(false);
         recyclerViewJoin.setLayoutManager(layoutManagerJoin);
         // Names typed before the meeting has loaded show in these lists until it replaces them.
-        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
         recyclerViewChair.setAdapter(adapterChair);
         adapterJoin = new SelectPersonScheduleMeetingAdapter(this, personJoinList);
         recyclerViewJoin.setAdapter(adapterJoin);
@@ -338,16 +337,16 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 }
                 break;
             case R.id.imageAddChairInput:
-                String input = edtChair.getText().toString();
-                if (input.trim().length() > 0) {
-                    setDataChairOrJoinInput("CHAIR", edtChair.getText().toString());
+                String chairInput = edtChair.getText().toString();
+                if (chairInput.trim().length() > 0) {
+                    setDataChairOrJoinInput("CHAIR", chairInput);
                     edtChair.setText("");
                 }
                 break;
             case R.id.imageAddJoinInput:
-                String input1 = edtJoin.getText().toString();
-                if (input1.trim().length() > 0) {
-                    setDataChairOrJoinInput("JOIN", edtJoin.getText().toString());
+                String joinInput = edtJoin.getText().toString();
+                if (joinInput.trim().length() > 0) {
+                    setDataChairOrJoinInput("JOIN", joinInput);
                     edtJoin.setText("");
                 }
                 break;
@@ -356,12 +355,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
             case R.id.imageAddChair:
                 AddAndDeletePersonScheduleEvent chair = new AddAndDeletePersonScheduleEvent(null, null);
                 chair.setType("CHAIR");
-                if (personCharList != null && personCharList.size() > 0) {
-                    chair.setListSelectPesonAndUnit(personCharList);
+                if (personChairList != null && personChairList.size() > 0) {
+                    chair.setListSelectPesonAndUnit(personChairList);
                 }
                 EventBus.getDefault().postSticky(chair);
-                Intent intent = new Intent(EditScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(EditScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
                 break;
             case R.id.imageAddJoin:
                 AddAndDeletePersonScheduleEvent join = new AddAndDeletePersonScheduleEvent(null, null);
@@ -370,8 +368,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                     join.setListSelectPesonAndUnit(personJoinList);
                 }
                 EventBus.getDefault().postSticky(join);
-                Intent intent1 = new Intent(EditScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(EditScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
                 break;
         }
     }
@@ -388,11 +385,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 personAndUnitScheduleWeekInfo.setName(name.trim());
                 personAndUnitScheduleWeekInfo.setId("");
                 if (type.equals("CHAIR")) {
-                    if (personCharList != null)
-                        personCharList.add(personAndUnitScheduleWeekInfo);
+                    if (personChairList != null)
+                        personChairList.add(personAndUnitScheduleWeekInfo);
                     else {
-                        personCharList = new ArrayList<>();
-                        personCharList.add(personAndUnitScheduleWeekInfo);
+                        personChairList = new ArrayList<>();
+                        personChairList.add(personAndUnitScheduleWeekInfo);
                     }
                 } else {
                     if (personJoinList != null)
@@ -409,11 +406,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
             personAndUnitScheduleWeekInfo.setName(input.trim());
             personAndUnitScheduleWeekInfo.setId("");
             if (type.equals("CHAIR")) {
-                if (personCharList != null)
-                    personCharList.add(personAndUnitScheduleWeekInfo);
+                if (personChairList != null)
+                    personChairList.add(personAndUnitScheduleWeekInfo);
                 else {
-                    personCharList = new ArrayList<>();
-                    personCharList.add(personAndUnitScheduleWeekInfo);
+                    personChairList = new ArrayList<>();
+                    personChairList.add(personAndUnitScheduleWeekInfo);
                 }
             } else {
                 if (personJoinList != null)
@@ -773,8 +770,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         String nameChair = "", nameJoin = "";
         // nameChair and nameJoin keep only the entries that have a non-null id. Free-text entries
         // get an empty id, so they are still included.
-        if (personCharList != null && personCharList.size() > 0) {
-            for (PersonAndUnitScheduleWeekInfo item : personCharList) {
+        if (personChairList != null && personChairList.size() > 0) {
+            for (PersonAndUnitScheduleWeekInfo item : personChairList) {
                 if (item != null && item.getId() != null)
                     if (nameChair.length() > 0) {
                         listPersonPrimary = listPersonPrimary + "," + item.getId();
@@ -804,8 +801,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         String id = dataInfo.getId();
         // The id lists are split into units and persons by the isUnit flag. Entries with an empty
         // id, such as free-text names, are left out of both.
-        String listUnitPrimary = getUnitFromList(personCharList);
-        String listPersonPrimaryProcess = getPersonFromList(personCharList);
+        String listUnitPrimary = getUnitFromList(personChairList);
+        String listPersonPrimaryProcess = getPersonFromList(personChairList);
         String listUnitJoinProcess = getUnitFromList(personJoinList);
         String listPersonJoinProcess2 = getPersonFromList(personJoinList);
         String registerUnitId = "";
@@ -983,9 +980,9 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
 
         // The loaded lists replace any earlier ones, and new adapters are bound to the new list
         // instances.
-        this.personCharList = convertUnitOrPersonToWeek(this.dataInfo.getParticipant().getPrimaryProcess());
+        this.personChairList = convertUnitOrPersonToWeek(this.dataInfo.getParticipant().getPrimaryProcess());
         this.personJoinList = convertUnitOrPersonToWeek(this.dataInfo.getParticipant().getJoinProcess());
-        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
         recyclerViewChair.setAdapter(adapterChair);
         adapterJoin = new SelectPersonScheduleMeetingAdapter(this, personJoinList);
         recyclerViewJoin.setAdapter(adapterJoin);
@@ -1076,7 +1073,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     }
 
     @Override
-    public void onSuccessUpdateSchdeduleMeeting() {
+    public void onSuccessUpdateScheduleMeeting() {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("UPDATE_INFO", "TRUE");
         // Result code 223 along with UPDATE_INFO tells the caller that the meeting was updated.
@@ -1085,7 +1082,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     }
 
     @Override
-    public void onSuccessRegisterSchdeduleMeeting() {
+    public void onSuccessRegisterScheduleMeeting() {
 
     }
 
@@ -1178,8 +1175,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         if (event.getType().equals("CHAIR")) {
             // The list from the event is used directly, not copied, so the picker and this screen
             // share the same instance.
-            personCharList = event.getListSelectPesonAndUnit();
-            adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+            personChairList = event.getListSelectPesonAndUnit();
+            adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
             recyclerViewChair.setAdapter(adapterChair);
         } else {
             personJoinList = event.getListSelectPesonAndUnit();

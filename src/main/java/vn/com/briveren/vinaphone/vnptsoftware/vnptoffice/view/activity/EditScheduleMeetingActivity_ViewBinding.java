@@ -34,7 +34,7 @@ public class EditScheduleMeetingActivity_ViewBinding implements Unbinder {
   private View imageAddChairView;
   private View imageAddChairInputView;
   private View imageAddJoinInputView;
-  private View tvDateSartTitleView;
+  private View tvDateStartTitleView;
   private View tvDateEndTitleView;
   private View checkBoxRoomOtherView;
   private View tv_date_endView;
@@ -150,9 +150,9 @@ public class EditScheduleMeetingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
-    target.tvDateSartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
-    tvDateSartTitleView = view;
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateStartTitle' and method 'onViewClicked'");
+    target.tvDateStartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateStartTitle'", TextView.class);
+    tvDateStartTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -261,7 +261,7 @@ public class EditScheduleMeetingActivity_ViewBinding implements Unbinder {
     target.imageAddChairInput = null;
     target.imageAddJoin = null;
     target.imageAddJoinInput = null;
-    target.tvDateSartTitle = null;
+    target.tvDateStartTitle = null;
     target.tvDateEndTitle = null;
     target.imageDateStartTitle = null;
     target.imageDateEndTitle = null;
@@ -293,8 +293,8 @@ public class EditScheduleMeetingActivity_ViewBinding implements Unbinder {
     imageAddChairInputView = null;
     imageAddJoinInputView.setOnClickListener(null);
     imageAddJoinInputView = null;
-    tvDateSartTitleView.setOnClickListener(null);
-    tvDateSartTitleView = null;
+    tvDateStartTitleView.setOnClickListener(null);
+    tvDateStartTitleView = null;
     tvDateEndTitleView.setOnClickListener(null);
     tvDateEndTitleView = null;
     checkBoxRoomOtherView.setOnClickListener(null);

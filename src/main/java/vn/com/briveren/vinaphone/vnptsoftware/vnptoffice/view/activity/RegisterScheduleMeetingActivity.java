@@ -93,7 +93,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     @BindView(R.id.tv_date_now)
     TextView tv_date_now;
     @BindView(R.id.tvDateStartTitle)
-    TextView tvDateSartTitle;
+    TextView tvDateStartTitle;
     @BindView(R.id.tv_date_start)
     TextView tv_date_start;
     @BindView(R.id.imageDateStartTitle)
@@ -149,7 +149,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     RecyclerView.LayoutManager layoutManagerChair, layoutManagerJoin;
     private SelectPersonScheduleMeetingAdapter adapterChair, adapterJoin;
     private ArrayList<PersonAndUnitScheduleWeekInfo> personJoinList = new ArrayList<>();
-    private ArrayList<PersonAndUnitScheduleWeekInfo> personCharList = new ArrayList<>();
+    private ArrayList<PersonAndUnitScheduleWeekInfo> personChairList = new ArrayList<>();
     private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
     private ConnectionDetector connectionDetector;
     private ApplicationSharedPreferences appPrefs;
@@ -213,12 +213,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                int i = group.getCheckedRadioButtonId();
                 // The indices assume entry 0 of listDateOffweek is the day of thu2 and entry 6 the
                 // day of chunhat. That is the order getDaysOfWeek produces when the week starts on
                 // that day. An empty or missing week list leaves dateSelect unchanged.
                 if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                    switch (i) {
+                    switch (checkedId) {
                         case R.id.chunhat:
                             dateSelect = listDateOffweek.get(6);
                             break;
@@ -257,8 +256,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         recyclerViewJoin.setHasFixedSize(false);
         recyclerViewJoin.setNestedScrollingEnabled(false);
         recyclerViewJoin.setLayoutManager(layoutManagerJoin);
-        personJoinList = new ArrayList<>();
-        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+        adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
         recyclerViewChair.setAdapter(adapterChair);
         personJoinList = new ArrayList<>();
         adapterJoin = new SelectPersonScheduleMeetingAdapter(this, personJoinList);
@@ -364,8 +362,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             case R.id.imageSelectRoomRegister:
             case R.id.tvRoomRegister:
                 if (listRoom != null && listRoom.size() > 0) {
-                    DialogFragment newFragment = new DialogRegisterRoomScheduleMeeting();
-                    newFragment = ((DialogRegisterRoomScheduleMeeting) newFragment).Instance(listRoom);
+                    DialogFragment newFragment = new DialogRegisterRoomScheduleMeeting().Instance(listRoom);
                     newFragment.show(getSupportFragmentManager(), newFragment.getTag());
                 }
                 break;
@@ -386,8 +383,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             case R.id.imageSelectUnitRegister:
             case R.id.tvUnitRegister:
                 if (listUnitRegister != null && listUnitRegister.size() > 0) {
-                    DialogFragment newFragment = new DialogRegisterUnitScheduleMeeting();
-                    newFragment = ((DialogRegisterUnitScheduleMeeting) newFragment).Instance(listUnitRegister);
+                    DialogFragment newFragment = new DialogRegisterUnitScheduleMeeting().Instance(listUnitRegister);
                     newFragment.show(getSupportFragmentManager(), newFragment.getTag());
                 }
                 break;
@@ -395,21 +391,21 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             // read it after it starts. An empty list is not attached, so the picker opens with no
             // preselection. The result returns through onEvent(AddAndDeletePersonScheduleEvent).
             case R.id.imageAddChair:
-                AddAndDeletePersonScheduleEvent addAndDeletePersonScheduleEvent = new AddAndDeletePersonScheduleEvent(null, null);
-                addAndDeletePersonScheduleEvent.setType("CHAIR");
-                if (personCharList != null && personCharList.size() > 0) {
-                    addAndDeletePersonScheduleEvent.setListSelectPesonAndUnit(personCharList);
+                AddAndDeletePersonScheduleEvent chairEvent = new AddAndDeletePersonScheduleEvent(null, null);
+                chairEvent.setType("CHAIR");
+                if (personChairList != null && personChairList.size() > 0) {
+                    chairEvent.setListSelectPesonAndUnit(personChairList);
                 }
-                EventBus.getDefault().postSticky(addAndDeletePersonScheduleEvent);
+                EventBus.getDefault().postSticky(chairEvent);
                 startActivity(new Intent(RegisterScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
                 break;
             case R.id.imageAddJoin:
-                AddAndDeletePersonScheduleEvent addAndDeletePersonScheduleEvent2 = new AddAndDeletePersonScheduleEvent(null, null);
-                addAndDeletePersonScheduleEvent2.setType("JOIN");
+                AddAndDeletePersonScheduleEvent joinEvent = new AddAndDeletePersonScheduleEvent(null, null);
+                joinEvent.setType("JOIN");
                 if (personJoinList != null && personJoinList.size() > 0) {
-                    addAndDeletePersonScheduleEvent2.setListSelectPesonAndUnit(personJoinList);
+                    joinEvent.setListSelectPesonAndUnit(personJoinList);
                 }
-                EventBus.getDefault().postSticky(addAndDeletePersonScheduleEvent2);
+                EventBus.getDefault().postSticky(joinEvent);
                 startActivity(new Intent(RegisterScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
                 break;
             case R.id.btn_create:
@@ -433,11 +429,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
                 temp.setName(name.trim());
                 temp.setId("");
                 if (type.equals("CHAIR")) {
-                    if (personCharList != null) {
-                        personCharList.add(temp);
+                    if (personChairList != null) {
+                        personChairList.add(temp);
                     } else {
-                        personCharList = new ArrayList<>();
-                        personCharList.add(temp);
+                        personChairList = new ArrayList<>();
+                        personChairList.add(temp);
                     }
                     adapterChair.notifyDataSetChanged();
                 } else {
@@ -456,11 +452,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             temp.setName(data.trim());
             temp.setId("");
             if (type.equals("CHAIR")) {
-                if (personCharList != null) {
-                    personCharList.add(temp);
+                if (personChairList != null) {
+                    personChairList.add(temp);
                 } else {
-                    personCharList = new ArrayList<>();
-                    personCharList.add(temp);
+                    personChairList = new ArrayList<>();
+                    personChairList.add(temp);
                 }
                 adapterChair.notifyDataSetChanged();
             } else {
@@ -843,8 +839,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         // joined with ", ". For example, ids "7" and "" named A and B give the name string "A, B".
         // The id strings built here are not used. The request takes ids from getUnitFromList and
         // getPersonFromList.
-        if (personCharList != null && personCharList.size() > 0) {
-            for (PersonAndUnitScheduleWeekInfo object : personCharList) {
+        if (personChairList != null && personChairList.size() > 0) {
+            for (PersonAndUnitScheduleWeekInfo object : personChairList) {
                 if (object != null && object.getId() != null) {
                     if (participantEmployeeName.length() > 0) {
                         participantEmployeeId = participantEmployeeId + "," + object.getId();
@@ -877,8 +873,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
             return;
         }
 
-        String participantDepartmentId = getUnitFromList(personCharList);
-        String participantEmployeeIds = getPersonFromList(personCharList);
+        String participantDepartmentId = getUnitFromList(personChairList);
+        String participantEmployeeIds = getPersonFromList(personChairList);
         String joinDepartmentIds = getUnitFromList(personJoinList);
         String joinEmployeeIds = getPersonFromList(personJoinList);
         // The empty "Trống" entry has id "", so choosing it sends an empty unit id. A unit id is
@@ -900,7 +896,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
                 title, contentMeeting, note, timeStart, timeEnd);
 
         if (connectionDetector.isConnectingToInternet()) {
-            schedulePresenter.registerCheduleMeeting(registerOrUpdateScheduleMeetingRequest);
+            schedulePresenter.registerScheduleMeeting(registerOrUpdateScheduleMeetingRequest);
         } else {
             AlertDialogManager.showAlertDialog(this, getString(R.string.NETWORK_TITLE_ERROR),
                     getString(R.string.NO_INTERNET_ERROR),
@@ -1115,7 +1111,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
      * Result code 224 with REGISTER_INFO set to "TRUE" tells the caller a meeting was registered.
      */
     @Override
-    public void onSuccessRegisterSchdeduleMeeting() {
+    public void onSuccessRegisterScheduleMeeting() {
         Intent returnIntent = new Intent();
         returnIntent.putExtra("REGISTER_INFO", "TRUE");
         setResult(224, returnIntent);
@@ -1123,7 +1119,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     }
 
     @Override
-    public void onSuccessUpdateSchdeduleMeeting() {
+    public void onSuccessUpdateScheduleMeeting() {
 
     }
 
@@ -1202,8 +1198,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
                 && addAndDeletePersonScheduleEvent.getListSelectPesonAndUnit().size() > 0) {
             if (addAndDeletePersonScheduleEvent.getType().equals("CHAIR")) {
 
-                personCharList = addAndDeletePersonScheduleEvent.getListSelectPesonAndUnit();
-                adapterChair = new SelectPersonScheduleMeetingAdapter(this, personCharList);
+                personChairList = addAndDeletePersonScheduleEvent.getListSelectPesonAndUnit();
+                adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
                 recyclerViewChair.setAdapter(adapterChair);
             } else {
                 personJoinList = addAndDeletePersonScheduleEvent.getListSelectPesonAndUnit();

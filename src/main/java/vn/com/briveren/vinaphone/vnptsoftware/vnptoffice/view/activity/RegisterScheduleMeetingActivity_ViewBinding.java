@@ -29,7 +29,7 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
   private View tvRoomRegisterView;
   private View tv_date_endView;
   private View imageDateStartTitleView;
-  private View tvDateSartTitleView;
+  private View tvDateStartTitleView;
   private View imageDateEndTitleView;
   private View tvDateEndTitleView;
   private View imageAddChairView;
@@ -66,9 +66,9 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTitle' and method 'onViewClicked'");
-    target.tvDateSartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTitle'", TextView.class);
-    tvDateSartTitleView = view;
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateStartTitle' and method 'onViewClicked'");
+    target.tvDateStartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateStartTitle'", TextView.class);
+    tvDateStartTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -238,7 +238,7 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
     target.thu6 = null;
     target.thu7 = null;
     target.tv_date_now = null;
-    target.tvDateSartTitle = null;
+    target.tvDateStartTitle = null;
     target.tv_date_start = null;
     target.imageDateStartTitle = null;
     target.imagexDateStart = null;
@@ -278,8 +278,8 @@ public class RegisterScheduleMeetingActivity_ViewBinding implements Unbinder {
     tv_date_endView = null;
     imageDateStartTitleView.setOnClickListener(null);
     imageDateStartTitleView = null;
-    tvDateSartTitleView.setOnClickListener(null);
-    tvDateSartTitleView = null;
+    tvDateStartTitleView.setOnClickListener(null);
+    tvDateStartTitleView = null;
     imageDateEndTitleView.setOnClickListener(null);
     imageDateEndTitleView = null;
     tvDateEndTitleView.setOnClickListener(null);

@@ -128,7 +128,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
     private ConnectionDetector connectionDetector;
 
     private ArrayList<PersonAndUnitScheduleWeekInfo> personJoinList = new ArrayList<>();
-    private ArrayList<PersonAndUnitScheduleWeekInfo> personCharList = new ArrayList<>();
+    private ArrayList<PersonAndUnitScheduleWeekInfo> personChairList = new ArrayList<>();
     private SelectPersonScheduleWeekAdapter adapterChair,adapterJoin;
     private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
     private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
@@ -261,8 +261,8 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
             edt_prepare.setText(scheduleWeekInfo.getNote());
             // Only the id and name of each chairing person are known from the record. The other
             // PersonAndUnitScheduleWeekInfo fields are left blank.
-            personCharList = addChairOrJoin(scheduleWeekInfo.getChuTri());
-            adapterChair = new SelectPersonScheduleWeekAdapter(this,personCharList);
+            personChairList = addChairOrJoin(scheduleWeekInfo.getChuTri());
+            adapterChair = new SelectPersonScheduleWeekAdapter(this,personChairList);
             recyclerViewChair.setAdapter(adapterChair);
 
             personJoinList = addChairOrJoin(scheduleWeekInfo.getThamGia());
@@ -408,8 +408,8 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
                 // "CHAIR", so it can still be read after this activity starts the next one.
                 AddAndDeletePersonScheduleEvent eventChair = new AddAndDeletePersonScheduleEvent(null,null);
                 eventChair.setType("CHAIR");
-                if(personCharList!= null && personCharList.size()>0){
-                    eventChair.setListSelectPesonAndUnit(personCharList);
+                if(personChairList!= null && personChairList.size()>0){
+                    eventChair.setListSelectPesonAndUnit(personChairList);
                 }
                 EventBus.getDefault().postSticky(eventChair);
                 startActivity(new Intent(this,SelectPersonScheduleWeekActivity.class));
@@ -719,10 +719,10 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
         String note = edt_prepare.getText().toString();
         String chair = "",namechair = "";
         String join = "",namejoin = "";
-        if(personCharList != null && personCharList.size()>0){
+        if(personChairList != null && personChairList.size()>0){
             // Ids are joined with "," and names with ", ". Entries with a null id are skipped, so
             // the two strings stay aligned.
-            for(PersonAndUnitScheduleWeekInfo information : personCharList){
+            for(PersonAndUnitScheduleWeekInfo information : personChairList){
                 if(information!= null && information.getId()!= null){
                     if(chair.length()>0){
                         chair = chair + ","+ information.getId();
@@ -914,8 +914,8 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
     public void onEvent(AddAndDeletePersonScheduleEvent event){
         if(event!= null && event.getType()!= null && event.getListSelectPesonAndUnit()!= null && event.getListSelectPesonAndUnit().size()>0){
             if(event.getType().equals("CHAIR")){
-                personCharList = event.getListSelectPesonAndUnit();
-                adapterChair = new SelectPersonScheduleWeekAdapter(this,personCharList);
+                personChairList = event.getListSelectPesonAndUnit();
+                adapterChair = new SelectPersonScheduleWeekAdapter(this,personChairList);
                 recyclerViewChair.setAdapter(adapterChair);
             }else{
                 personJoinList = event.getListSelectPesonAndUnit();

@@ -599,17 +599,17 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements ILi
         ExceptionRequest request = new ExceptionRequest();
         // The user id and API name come from sticky EventBus events posted elsewhere. Either one
         // may be missing, and in that case an empty string is sent.
-        LoginInfo stickyEvent = EventBus.getDefault().getStickyEvent(LoginInfo.class);
-        if (stickyEvent != null) {
-            request.setUserId(stickyEvent.getUsername());
+        LoginInfo loginInfo = EventBus.getDefault().getStickyEvent(LoginInfo.class);
+        if (loginInfo != null) {
+            request.setUserId(loginInfo.getUsername());
         } else {
             request.setUserId("");
         }
         request.setDevice(appPrefs.getDeviceName());
 
-        ExceptionCallAPIEvent stickyEvent1 = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
-        if (stickyEvent1 != null) {
-            request.setFunction(stickyEvent1.getUrlAPI());
+        ExceptionCallAPIEvent callAPIEvent = EventBus.getDefault().getStickyEvent(ExceptionCallAPIEvent.class);
+        if (callAPIEvent != null) {
+            request.setFunction(callAPIEvent.getUrlAPI());
         } else {
             request.setFunction("");
         }

@@ -10,6 +10,6 @@ public interface IEditOrRegisterScheduleMeetingView extends IBaseView {
     void onSuccessDetailEdit(DetailEditRegisterScheduleMeetingResponse.Data data);
     void onSuccessGetUnitRegister(List<UnitRegisterScheduleMeetingResponse.Data> data);
     void onSuccessGetRoom(List<RoomRegisterScheduleMeetingResponse.Data> data);
-    void onSuccessRegisterSchdeduleMeeting();
-    void onSuccessUpdateSchdeduleMeeting();
+    void onSuccessRegisterScheduleMeeting();
+    void onSuccessUpdateScheduleMeeting();
 }
