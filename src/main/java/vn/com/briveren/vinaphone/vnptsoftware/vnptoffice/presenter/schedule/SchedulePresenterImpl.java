@@ -393,7 +393,7 @@ public class SchedulePresenterImpl implements ISchedulePresenter, ICallFinishedL
         } else if ("EDIT_SCHEDULE_WEEK".equals(typeStatusRequest)) {
             scheduleWeekView.onEditScheduleWeekSuccess();
         } else if ("SAVE_SCHEDULE_PERSON".equals(typeStatusRequest)) {
-            createrOrEditSchedulePersonView.onSuccessCreatOrEditSchedulePerson();
+            createrOrEditSchedulePersonView.onSuccessCreateOrEditSchedulePerson();
         } else if ("DELETE_SCHEDULE_PERSON".equals(typeStatusRequest)) {
             schedulePersonView.onSuccessDeleteSchedulePerson();
         } else if ("UPDATE_STATUS".equals(typeStatusRequest)) {

@@ -246,7 +246,7 @@ public class CreateOrEditSchedulePersonActivity extends BaseActivity implements 
   }
 
   @Override
-  public void onSuccessCreatOrEditSchedulePerson() {
+  public void onSuccessCreateOrEditSchedulePerson() {
     Toast.makeText(this, getString(R.string.str_Success), Toast.LENGTH_SHORT).show();
     // Sends back result code 230 with SUCCESS=true so the caller can tell that the list should be
     // reloaded.

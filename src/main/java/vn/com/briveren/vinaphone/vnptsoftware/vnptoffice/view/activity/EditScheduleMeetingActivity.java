@@ -356,7 +356,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 AddAndDeletePersonScheduleEvent chair = new AddAndDeletePersonScheduleEvent(null, null);
                 chair.setType("CHAIR");
                 if (personChairList != null && personChairList.size() > 0) {
-                    chair.setListSelectPesonAndUnit(personChairList);
+                    chair.setListSelectPersonAndUnit(personChairList);
                 }
                 EventBus.getDefault().postSticky(chair);
                 startActivity(new Intent(EditScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
@@ -365,7 +365,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
                 AddAndDeletePersonScheduleEvent join = new AddAndDeletePersonScheduleEvent(null, null);
                 join.setType("JOIN");
                 if (personJoinList != null && personJoinList.size() > 0) {
-                    join.setListSelectPesonAndUnit(personJoinList);
+                    join.setListSelectPersonAndUnit(personJoinList);
                 }
                 EventBus.getDefault().postSticky(join);
                 startActivity(new Intent(EditScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
@@ -1169,17 +1169,17 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(AddAndDeletePersonScheduleEvent event) {
         if (event == null) return;
-        if (event.getType() == null || event.getListSelectPesonAndUnit() == null
-                || event.getListSelectPesonAndUnit().size() <= 0)
+        if (event.getType() == null || event.getListSelectPersonAndUnit() == null
+                || event.getListSelectPersonAndUnit().size() <= 0)
             return;
         if (event.getType().equals("CHAIR")) {
             // The list from the event is used directly, not copied, so the picker and this screen
             // share the same instance.
-            personChairList = event.getListSelectPesonAndUnit();
+            personChairList = event.getListSelectPersonAndUnit();
             adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
             recyclerViewChair.setAdapter(adapterChair);
         } else {
-            personJoinList = event.getListSelectPesonAndUnit();
+            personJoinList = event.getListSelectPersonAndUnit();
             adapterJoin = new SelectPersonScheduleMeetingAdapter(this, personJoinList);
             recyclerViewJoin.setAdapter(adapterJoin);
         }

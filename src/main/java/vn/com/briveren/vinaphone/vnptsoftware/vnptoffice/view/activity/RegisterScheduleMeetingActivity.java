@@ -394,7 +394,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
                 AddAndDeletePersonScheduleEvent chairEvent = new AddAndDeletePersonScheduleEvent(null, null);
                 chairEvent.setType("CHAIR");
                 if (personChairList != null && personChairList.size() > 0) {
-                    chairEvent.setListSelectPesonAndUnit(personChairList);
+                    chairEvent.setListSelectPersonAndUnit(personChairList);
                 }
                 EventBus.getDefault().postSticky(chairEvent);
                 startActivity(new Intent(RegisterScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
@@ -403,7 +403,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
                 AddAndDeletePersonScheduleEvent joinEvent = new AddAndDeletePersonScheduleEvent(null, null);
                 joinEvent.setType("JOIN");
                 if (personJoinList != null && personJoinList.size() > 0) {
-                    joinEvent.setListSelectPesonAndUnit(personJoinList);
+                    joinEvent.setListSelectPersonAndUnit(personJoinList);
                 }
                 EventBus.getDefault().postSticky(joinEvent);
                 startActivity(new Intent(RegisterScheduleMeetingActivity.this, SelectPersonScheduleWeekActivity.class));
@@ -1194,15 +1194,15 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(AddAndDeletePersonScheduleEvent addAndDeletePersonScheduleEvent) {
         if (addAndDeletePersonScheduleEvent != null && addAndDeletePersonScheduleEvent.getType() != null
-                && addAndDeletePersonScheduleEvent.getListSelectPesonAndUnit() != null
-                && addAndDeletePersonScheduleEvent.getListSelectPesonAndUnit().size() > 0) {
+                && addAndDeletePersonScheduleEvent.getListSelectPersonAndUnit() != null
+                && addAndDeletePersonScheduleEvent.getListSelectPersonAndUnit().size() > 0) {
             if (addAndDeletePersonScheduleEvent.getType().equals("CHAIR")) {
 
-                personChairList = addAndDeletePersonScheduleEvent.getListSelectPesonAndUnit();
+                personChairList = addAndDeletePersonScheduleEvent.getListSelectPersonAndUnit();
                 adapterChair = new SelectPersonScheduleMeetingAdapter(this, personChairList);
                 recyclerViewChair.setAdapter(adapterChair);
             } else {
-                personJoinList = addAndDeletePersonScheduleEvent.getListSelectPesonAndUnit();
+                personJoinList = addAndDeletePersonScheduleEvent.getListSelectPersonAndUnit();
                 adapterJoin = new SelectPersonScheduleMeetingAdapter(this, personJoinList);
                 recyclerViewJoin.setAdapter(adapterJoin);
             }

@@ -409,7 +409,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
                 AddAndDeletePersonScheduleEvent eventChair = new AddAndDeletePersonScheduleEvent(null,null);
                 eventChair.setType("CHAIR");
                 if(personChairList!= null && personChairList.size()>0){
-                    eventChair.setListSelectPesonAndUnit(personChairList);
+                    eventChair.setListSelectPersonAndUnit(personChairList);
                 }
                 EventBus.getDefault().postSticky(eventChair);
                 startActivity(new Intent(this,SelectPersonScheduleWeekActivity.class));
@@ -419,7 +419,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
                 AddAndDeletePersonScheduleEvent eventJoin = new AddAndDeletePersonScheduleEvent(null,null);
                 eventJoin.setType("JOIN");
                 if(personJoinList!= null && personJoinList.size()>0){
-                    eventJoin.setListSelectPesonAndUnit(personJoinList);
+                    eventJoin.setListSelectPersonAndUnit(personJoinList);
                 }
                 EventBus.getDefault().postSticky(eventJoin);
                 startActivity(new Intent(this,SelectPersonScheduleWeekActivity.class));
@@ -472,40 +472,26 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
                 new DatePickerDialog.OnDateSetListener() {
 
                     @Override
-                    public void onDateSet(DatePicker view, int year1, int monthOfYear,
+                    public void onDateSet(DatePicker view, int year, int monthOfYear,
                                           int dayOfMonth) {
 
                         // Builds "dd/MM/yyyy" with zero padding. monthOfYear is 0-based, so values
                         // below 9 become months 01 to 09. For example, day 5 with monthOfYear 2 in
                         // 2024 gives "05/03/2024".
                         if(dayOfMonth <10){
-                            String dayDefault = String.valueOf(dayOfMonth);
-                            String day = "0"+dayDefault;
+                            String day = "0"+dayOfMonth;
                             if(monthOfYear <9){
-                                String monthDefault = String.valueOf((monthOfYear +1));
-                                String month = "0"+monthDefault;
-                                String startDate = day +"/" + month +"/" + year1;
-                                dateSelect = startDate;
+                                dateSelect = day +"/0" + (monthOfYear +1) +"/" + year;
                             }else{
-                                String monthDefault = String.valueOf((monthOfYear +1));
-                                String month = monthDefault;
-                                String startDate = day +"/" + month +"/" + year1;
-                                dateSelect = startDate;
+                                dateSelect = day +"/" + (monthOfYear +1) +"/" + year;
                             }
 
                         }else{
-                            String dayDefault = String.valueOf(dayOfMonth);
-                            String day = dayDefault;
+                            String day = String.valueOf(dayOfMonth);
                             if(monthOfYear <9){
-                                String monthDefault = String.valueOf((monthOfYear+1));
-                                String month = "0"+monthDefault;
-                                String startDate = day +"/" + month +"/" + year1;
-                                dateSelect = startDate;
+                                dateSelect = day +"/0" + (monthOfYear+1) +"/" + year;
                             }else{
-                                String monthDefault = String.valueOf((monthOfYear+1));
-                                String month = monthDefault;
-                                String startDate = day +"/" + month +"/" + year1;
-                                dateSelect = startDate;
+                                dateSelect = day +"/" + (monthOfYear+1) +"/" + year;
                             }
 
                         }
@@ -514,7 +500,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
                         // list. The listener then sets dateSelect to the same date taken from that
                         // list.
                         try {
-                            getListAnyDate(dayOfMonth,monthOfYear+1,year1);
+                            getListAnyDate(dayOfMonth,monthOfYear+1,year);
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -912,13 +898,13 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
      */
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void onEvent(AddAndDeletePersonScheduleEvent event){
-        if(event!= null && event.getType()!= null && event.getListSelectPesonAndUnit()!= null && event.getListSelectPesonAndUnit().size()>0){
+        if(event!= null && event.getType()!= null && event.getListSelectPersonAndUnit()!= null && event.getListSelectPersonAndUnit().size()>0){
             if(event.getType().equals("CHAIR")){
-                personChairList = event.getListSelectPesonAndUnit();
+                personChairList = event.getListSelectPersonAndUnit();
                 adapterChair = new SelectPersonScheduleWeekAdapter(this,personChairList);
                 recyclerViewChair.setAdapter(adapterChair);
             }else{
-                personJoinList = event.getListSelectPesonAndUnit();
+                personJoinList = event.getListSelectPersonAndUnit();
                 adapterJoin = new SelectPersonScheduleWeekAdapter(this,personJoinList);
                 recyclerViewJoin.setAdapter(adapterJoin);
             }

@@ -52,8 +52,8 @@ public class SelectPersonScheduleWeekActivity extends BaseActivity implements IS
         findViewById(R.id.btnBack).setOnClickListener(v -> finish());
         AddAndDeletePersonScheduleEvent event = EventBus.getDefault().getStickyEvent(AddAndDeletePersonScheduleEvent.class);
         type = event.getType();
-        if (event.getListSelectPesonAndUnit() != null) {
-            listSelect.addAll(event.getListSelectPesonAndUnit());
+        if (event.getListSelectPersonAndUnit() != null) {
+            listSelect.addAll(event.getListSelectPersonAndUnit());
         }
         ((TextView) findViewById(R.id.tvTitle)).setText("CHAIR".equals(type) ? R.string.str_ChuTri : R.string.str_ThanhPhan);
         RecyclerView recyclerSelected = findViewById(R.id.recyclerSelected);

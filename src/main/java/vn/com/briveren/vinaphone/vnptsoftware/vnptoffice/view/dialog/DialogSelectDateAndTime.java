@@ -40,8 +40,7 @@ public class DialogSelectDateAndTime {
     }
 
     public void showDialogDateAndTime(String title, String date,String tmp) {
-        final Dialog dialog;
-        dialog = new Dialog(context);
+        final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_select_date_and_time);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
@@ -83,7 +82,7 @@ public class DialogSelectDateAndTime {
                         (date != null && !date.isEmpty() ? calendar.get(Calendar.MINUTE) : -1),
                         tvTime));
 
-        Button btnCannel = dialog.findViewById(R.id.btnCancel);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
         Button btnSelect = dialog.findViewById(R.id.btnSelect);
 
         btnSelect.setOnClickListener(v -> {
@@ -100,7 +99,7 @@ public class DialogSelectDateAndTime {
                 dialog.cancel();
             }
         });
-        btnCannel.setOnClickListener(v ->dialog.cancel());
+        btnCancel.setOnClickListener(v ->dialog.cancel());
         dialog.show();
     }
 
@@ -130,7 +129,7 @@ public class DialogSelectDateAndTime {
         min = (min >= 0 ? min : c.get(Calendar.MINUTE));
 
         TimePickerDialog dialog = new TimePickerDialog(context, (view, hh, mm) ->
-                tvTime.setText((hh < 10 ? "0" : "") + hh + ":" + (mm >= 10 ? "" : "0") + (mm)), hours, min, true);
+                tvTime.setText((hh < 10 ? "0" : "") + hh + ":" + (mm >= 10 ? "" : "0") + mm), hours, min, true);
         dialog.setTitle("Select Time");
 
         dialog.show();

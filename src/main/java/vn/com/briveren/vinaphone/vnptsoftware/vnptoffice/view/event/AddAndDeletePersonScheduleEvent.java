@@ -10,11 +10,11 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.model.pojo.respone.Pers
  */
 public class AddAndDeletePersonScheduleEvent {
     private String type;
-    private ArrayList<PersonAndUnitScheduleWeekInfo> listSelectPesonAndUnit;
+    private ArrayList<PersonAndUnitScheduleWeekInfo> listSelectPersonAndUnit;
 
-    public AddAndDeletePersonScheduleEvent(String type, ArrayList<PersonAndUnitScheduleWeekInfo> listSelectPesonAndUnit) {
+    public AddAndDeletePersonScheduleEvent(String type, ArrayList<PersonAndUnitScheduleWeekInfo> listSelectPersonAndUnit) {
         this.type = type;
-        this.listSelectPesonAndUnit = listSelectPesonAndUnit;
+        this.listSelectPersonAndUnit = listSelectPersonAndUnit;
     }
 
     public String getType() {
@@ -25,11 +25,11 @@ public class AddAndDeletePersonScheduleEvent {
         this.type = type;
     }
 
-    public ArrayList<PersonAndUnitScheduleWeekInfo> getListSelectPesonAndUnit() {
-        return listSelectPesonAndUnit;
+    public ArrayList<PersonAndUnitScheduleWeekInfo> getListSelectPersonAndUnit() {
+        return listSelectPersonAndUnit;
     }
 
-    public void setListSelectPesonAndUnit(ArrayList<PersonAndUnitScheduleWeekInfo> listSelectPesonAndUnit) {
-        this.listSelectPesonAndUnit = listSelectPesonAndUnit;
+    public void setListSelectPersonAndUnit(ArrayList<PersonAndUnitScheduleWeekInfo> listSelectPersonAndUnit) {
+        this.listSelectPersonAndUnit = listSelectPersonAndUnit;
     }
 }

@@ -90,8 +90,8 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
     /**
      * True means the whole displayed week is queried; false means only dateSelect is queried.
      */
-    private boolean strAll = true;
-    private String KeyUnit = "";
+    private boolean showAll = true;
+    private String keyUnit = "";
 
     private Calendar firstDayOfWeek;
     private Calendar lastDayOfWeek;
@@ -166,43 +166,43 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
                     // seven entries, which getListAnyDate always produces.
                     switch (selectedId) {
                         case R.id.all:
-                            strAll = true;
-                            getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), KeyUnit);
+                            showAll = true;
+                            getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
                             break;
                         case R.id.thu2:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(0);
-                            getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu3:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(1);
-                            getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu4:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(2);
-                            getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu5:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(3);
-                            getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu6:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(4);
-                            getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu7:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(5);
-                            getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.chunhat:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(6);
-                            getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         default:
                             break;
@@ -344,16 +344,12 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
         int date = 0;
         int month = 0;
         int year = 0;
-        SimpleDateFormat format1 = new SimpleDateFormat("dd/MM/yyyy");
-        Date dt1 = null;
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
         try {
-            dt1 = format1.parse(dateSelect);
-            String finalDay = (String) DateFormat.format("dd", dt1);
-            date = (Integer.parseInt(finalDay));
-            String finalMonth = (String) DateFormat.format("MM", dt1);
-            month = (Integer.parseInt(finalMonth));
-            String finalYear = (String) DateFormat.format("yyyy", dt1);
-            year = (Integer.parseInt(finalYear));
+            Date selected = format.parse(dateSelect);
+            date = Integer.parseInt((String) DateFormat.format("dd", selected));
+            month = Integer.parseInt((String) DateFormat.format("MM", selected));
+            year = Integer.parseInt((String) DateFormat.format("yyyy", selected));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -388,14 +384,14 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
                 }
                 // listDateOffweek was reassigned just above. If getListAnyDate threw before
                 // filling it, get(0) here would fail on an empty list.
-                if (strAll) {
-                    getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), KeyUnit);
+                if (showAll) {
+                    getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
 
                 } else {
                     // In single-day mode the new date is queried directly, then its weekday is
                     // mapped to the matching radio button. Checking that button fires the radio
                     // listener, which can send a second request for the same date.
-                    getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                    getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                     Date d = null;
                     try {
                         d = sdf.parse(dateSelect);
@@ -495,15 +491,15 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
                 // The selected unit's id is stored before querying, so later radio and date
                 // changes reuse it. When the spinner's initial selection fires, this can repeat
                 // the query already sent by onGetUnitSuccess.
-                KeyUnit = listUnit.get(position).getId();
+                keyUnit = listUnit.get(position).getId();
 
-                if (strAll) {
+                if (showAll) {
                     if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                        getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), KeyUnit);
+                        getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
                     }
 
                 } else {
-                    getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                    getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                 }
 
             }
@@ -555,18 +551,18 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
     @Override
     public void onGetUnitSuccess(List<GetUnitScheduleWorkDepartInfo> listUnit) {
         if (listUnit != null && listUnit.size() > 0) {
-            // The first unit becomes the default key. If the list is null or empty, KeyUnit keeps
+            // The first unit becomes the default key. If the list is null or empty, keyUnit keeps
             // its previous value, initially "", and the query below still runs.
-            KeyUnit = listUnit.get(0).getId();
+            keyUnit = listUnit.get(0).getId();
             setupSpinnerDepart(listUnit);
         }
 
         // Queries the whole week when "all" is active, otherwise only dateSelect.
         if (listDateOffweek != null && listDateOffweek.size() > 0) {
-            if (strAll) {
-                getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), KeyUnit);
+            if (showAll) {
+                getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
             } else {
-                getListScheduleWorkDepart(dateSelect, dateSelect, KeyUnit);
+                getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
             }
         }
 

@@ -108,7 +108,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
     private Calendar firstDayOfWeek;
     private Calendar lastDayOfWeek;
     private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
-    private boolean strAll = true;
+    private boolean showAll = true;
     public ScheduleWorkMinistryFragment() {
         // Required empty public constructor
     }
@@ -173,52 +173,52 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
                 if (listDateOffweek != null && listDateOffweek.size() > 0) {
                     switch (selectedId) {
                         case R.id.all:
-                            strAll = true;
+                            showAll = true;
                             // "All" requests the whole week range, first date to last date of
-                            // listDateOffweek, for the unit currently held in KeyUnit.
-                            getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), KeyUnit);
+                            // listDateOffweek, for the unit currently held in keyUnit.
+                            getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
                             break;
                         case R.id.thu2:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(0);
-                            getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu3:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(1);
-                            getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu4:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(2);
-                            getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu5:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(3);
-                            getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu6:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(4);
-                            getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu7:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(5);
-                            getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.chunhat:
-                            strAll = false;
+                            showAll = false;
                             dateSelect = listDateOffweek.get(6);
-                            getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                            getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                     }
                 }
             }
         });
 
-        // The unit list is fetched first; its success callback sets KeyUnit and then loads the
+        // The unit list is fetched first; its success callback sets keyUnit and then loads the
         // schedule, so no schedule request is sent with an unset unit from here.
         getListUnit();
     }
@@ -299,8 +299,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
         int days = calendar.get(Calendar.DATE);
         int months = calendar.get(Calendar.MONTH) + 1;
         int years = calendar.get(Calendar.YEAR);
-        String sdm = (days < 10 ? "0" + String.valueOf(days) : String.valueOf(days)) + "/" + (months < 10 ? "0" + String.valueOf(months) : String.valueOf(months)) + "/" + String.valueOf(years);
-        return sdm;
+        return (days < 10 ? "0" + String.valueOf(days) : String.valueOf(days)) + "/" + (months < 10 ? "0" + String.valueOf(months) : String.valueOf(months)) + "/" + String.valueOf(years);
     }
 
     @OnClick(R.id.tv_date_now)
@@ -329,27 +328,27 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
         }
         DatePickerDialog dialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 // Pads the day to two digits so dateSelect keeps the dd/MM/yyyy shape that sdf
                 // parses.
-                String days = i2 < 10 ? "0" + String.valueOf(i2) : String.valueOf(i2);
-                // The month from the picker is zero based, so the padding test uses i1 < 9: i1 = 8
-                // gives "09", i1 = 9 gives "10".
-                String montsh = i1 < 9 ? "0" + String.valueOf(i1 + 1) : String.valueOf(i1 + 1);
-                dateSelect = days + "/" + montsh + "/" + String.valueOf(i);
-                setTextNow(i2, i1, i);
+                String days = dayOfMonth < 10 ? "0" + String.valueOf(dayOfMonth) : String.valueOf(dayOfMonth);
+                // The month from the picker is zero based, so the padding test uses month < 9:
+                // month = 8 gives "09", month = 9 gives "10".
+                String months = month < 9 ? "0" + String.valueOf(month + 1) : String.valueOf(month + 1);
+                dateSelect = days + "/" + months + "/" + String.valueOf(year);
+                setTextNow(dayOfMonth, month, year);
                 try {
-                    getListAnyDate(i2, i1 + 1, i);
+                    getListAnyDate(dayOfMonth, month + 1, year);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 // listDateOffweek is reused here without a null check; it is only rebuilt by
                 // getListAnyDate just above, so a parse failure there leaves the previous week's
                 // list in place.
-                if (strAll) {
-                    getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), KeyUnit);
+                if (showAll) {
+                    getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
                 } else {
-                    getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                    getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                     try {
                         Date date1 = sdf.parse(dateSelect);
                         Calendar calendar1 = Calendar.getInstance();
@@ -424,7 +423,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
     /**
      * Empty until the unit list arrives; schedule requests made earlier carry an empty unit key.
      */
-    private String KeyUnit = "";
+    private String keyUnit = "";
 
     /**
      * Selecting position 0 here and the spinner's own initial selection both trigger
@@ -439,14 +438,14 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 // Remember the selected unit
-                KeyUnit = listUnit.get(pos).getUserId();
-                // strAll decides the range: whole week when true, only dateSelect when a single
+                keyUnit = listUnit.get(pos).getUserId();
+                // showAll decides the range: whole week when true, only dateSelect when a single
                 // weekday is chosen.
-                if (strAll) {
+                if (showAll) {
                     if (listDateOffweek != null && listDateOffweek.size() > 0)
-                        getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), KeyUnit);
+                        getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
                 } else {
-                    getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                    getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                 }
             }
 
@@ -503,15 +502,15 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
         if (listUnit != null && listUnit.size() > 0) {
             // The first unit becomes the default key so the schedule request below has a unit even
             // before the user touches the spinner.
-            KeyUnit = listUnit.get(0).getUserId();
+            keyUnit = listUnit.get(0).getUserId();
             setupSpinnerMinistry(listUnit);
         }
         // Schedule loading is skipped if the week list was never built, even when units arrived.
         if (listDateOffweek != null && listDateOffweek.size() > 0) {
-            if (strAll) {
-                getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), KeyUnit);
+            if (showAll) {
+                getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
             } else {
-                getListScheduleWorkMinistry(dateSelect, dateSelect, KeyUnit);
+                getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
             }
         }
     }

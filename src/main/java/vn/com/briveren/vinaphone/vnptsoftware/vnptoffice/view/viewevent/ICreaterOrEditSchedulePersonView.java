@@ -1,5 +1,5 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent;
 
 public interface ICreaterOrEditSchedulePersonView extends IBaseView {
-    void onSuccessCreatOrEditSchedulePerson();
+    void onSuccessCreateOrEditSchedulePerson();
 }

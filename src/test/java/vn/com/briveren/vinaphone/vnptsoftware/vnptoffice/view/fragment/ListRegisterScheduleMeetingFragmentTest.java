@@ -341,9 +341,9 @@ public class ListRegisterScheduleMeetingFragmentTest {
 
         AddAndDeletePersonScheduleEvent result = EventBus.getDefault().getStickyEvent(AddAndDeletePersonScheduleEvent.class);
         assertEquals("CHAIR", result.getType());
-        assertEquals(1, result.getListSelectPesonAndUnit().size());
-        assertEquals("Phòng Kế hoạch", result.getListSelectPesonAndUnit().get(0).getName());
-        assertEquals("true", result.getListSelectPesonAndUnit().get(0).getIsUnit());
+        assertEquals(1, result.getListSelectPersonAndUnit().size());
+        assertEquals("Phòng Kế hoạch", result.getListSelectPersonAndUnit().get(0).getName());
+        assertEquals("true", result.getListSelectPersonAndUnit().get(0).getIsUnit());
         assertEquals(1, picks.size());
         assertTrue(picker.isFinishing());
     }
