@@ -26,7 +26,7 @@ public class DialogProgress extends Handler {
     /**
      * gọi tới xử lý ẩn dialog
      */
-    public static final int DIMISS_DIALOG = 2;
+    public static final int DISMISS_DIALOG = 2;
 
     private Handler handler;
     private Runnable runnable;
@@ -68,7 +68,7 @@ public class DialogProgress extends Handler {
             case SHOW_DIALOG:
                 showProgressDialog();
                 break;
-            case DIMISS_DIALOG:
+            case DISMISS_DIALOG:
                 hideProgressDialog();
                 break;
             default:
