@@ -92,7 +92,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
     RecyclerView recyclerViewJoin;
     RecyclerView.LayoutManager layoutManagerChair,layoutManagerJoin;
     @BindView(R.id.tvDateStartTitle)
-    TextView tvDateSartTỉle;
+    TextView tvDateStartTitle;
     @BindView(R.id.tv_date_start)
     TextView tv_date_start;
     @BindView(R.id.tvDateEndTitle)

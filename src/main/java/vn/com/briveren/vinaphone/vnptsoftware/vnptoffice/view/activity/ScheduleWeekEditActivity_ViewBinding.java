@@ -28,7 +28,7 @@ public class ScheduleWeekEditActivity_ViewBinding implements Unbinder {
   private View btn_createView;
   private View imagexDateStartView;
   private View imagexDateEndView;
-  private View tvDateSartTỉleView;
+  private View tvDateStartTitleView;
   private View tv_date_startView;
   private View imageDateStartTitleView;
   private View tvDateEndTitleView;
@@ -62,9 +62,9 @@ public class ScheduleWeekEditActivity_ViewBinding implements Unbinder {
     target.chunhat = Utils.findRequiredViewAsType(source, R.id.chunhat, "field 'chunhat'", RadioButton.class);
     target.recyclerViewChair = Utils.findRequiredViewAsType(source, R.id.recycler_ChuTri, "field 'recyclerViewChair'", RecyclerView.class);
     target.recyclerViewJoin = Utils.findRequiredViewAsType(source, R.id.recycler_ThanhPhan, "field 'recyclerViewJoin'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateSartTỉle' and method 'onViewClicked'");
-    target.tvDateSartTỉle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateSartTỉle'", TextView.class);
-    tvDateSartTỉleView = view;
+    view = Utils.findRequiredView(source, R.id.tvDateStartTitle, "field 'tvDateStartTitle' and method 'onViewClicked'");
+    target.tvDateStartTitle = Utils.castView(view, R.id.tvDateStartTitle, "field 'tvDateStartTitle'", TextView.class);
+    tvDateStartTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -183,7 +183,7 @@ public class ScheduleWeekEditActivity_ViewBinding implements Unbinder {
     target.chunhat = null;
     target.recyclerViewChair = null;
     target.recyclerViewJoin = null;
-    target.tvDateSartTỉle = null;
+    target.tvDateStartTitle = null;
     target.tv_date_start = null;
     target.tvDateEndTitle = null;
     target.tv_date_end = null;
@@ -210,8 +210,8 @@ public class ScheduleWeekEditActivity_ViewBinding implements Unbinder {
     imagexDateStartView = null;
     imagexDateEndView.setOnClickListener(null);
     imagexDateEndView = null;
-    tvDateSartTỉleView.setOnClickListener(null);
-    tvDateSartTỉleView = null;
+    tvDateStartTitleView.setOnClickListener(null);
+    tvDateStartTitleView = null;
     tv_date_startView.setOnClickListener(null);
     tv_date_startView = null;
     imageDateStartTitleView.setOnClickListener(null);
