@@ -177,7 +177,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
      * This formatter is shared by every instance and is used only on the main thread.
      */
     private static SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     private String dateSelect;
 
     @Override
@@ -212,31 +212,31 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 //Hàm xử lý sự kiện thay đổi RadioButton
-                // The radio buttons map by position onto listDateOffweek, so index 0 to 6 must
+                // The radio buttons map by position onto listDateOfWeek, so index 0 to 6 must
                 // line up with the buttons from thu2 to chunhat. Before the week list exists,
                 // checking a button leaves dateSelect unchanged.
-                if (listDateOffweek != null && listDateOffweek.size() > 0) {
+                if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
                     switch (checkedId) {
                         case R.id.thu2:
-                            dateSelect = listDateOffweek.get(0);
+                            dateSelect = listDateOfWeek.get(0);
                             break;
                         case R.id.thu3:
-                            dateSelect = listDateOffweek.get(1);
+                            dateSelect = listDateOfWeek.get(1);
                             break;
                         case R.id.thu4:
-                            dateSelect = listDateOffweek.get(2);
+                            dateSelect = listDateOfWeek.get(2);
                             break;
                         case R.id.thu5:
-                            dateSelect = listDateOffweek.get(3);
+                            dateSelect = listDateOfWeek.get(3);
                             break;
                         case R.id.thu6:
-                            dateSelect = listDateOffweek.get(4);
+                            dateSelect = listDateOfWeek.get(4);
                             break;
                         case R.id.thu7:
-                            dateSelect = listDateOffweek.get(5);
+                            dateSelect = listDateOfWeek.get(5);
                             break;
                         case R.id.chunhat:
-                            dateSelect = listDateOffweek.get(6);
+                            dateSelect = listDateOfWeek.get(6);
                             break;
                     }
                 }
@@ -483,8 +483,8 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (listDateOffweek != null)
-            tv_date_now.setText(listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1));
+        if (listDateOfWeek != null)
+            tv_date_now.setText(listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1));
     }
 
     @Override
@@ -704,13 +704,13 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
     }
 
     /**
-     * Rebuilds listDateOffweek as the seven dd/MM/yyyy dates of the week that contains the given
+     * Rebuilds listDateOfWeek as the seven dd/MM/yyyy dates of the week that contains the given
      * day. It also rewrites the toolbar title with the week number and the date range label. The
      * month argument is 1-based.
      */
     private void getListAnyDate(int dayEnd, int month, int year) throws ParseException {
 
-        listDateOffweek = new ArrayList<>();
+        listDateOfWeek = new ArrayList<>();
 
         Calendar cW = Calendar.getInstance();
         // A minimum of four days in the first week, with weeks starting on Monday, makes
@@ -725,11 +725,11 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         // listener expects.
         for (Date date : getDaysOfWeek(cW.getTime(), cW.getFirstDayOfWeek())) {
             String dateNumber = sdf.format(date);
-            listDateOffweek.add(dateNumber);
+            listDateOfWeek.add(dateNumber);
         }
 
         tvTitle.setText(getString(R.string.str_ScheduleMeeting) + " " + getString(R.string.str_week) + " " + cW.get(Calendar.WEEK_OF_YEAR));
-        tv_date_now.setText(listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1));
+        tv_date_now.setText(listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1));
     }
 
     /**
@@ -990,7 +990,7 @@ public class EditScheduleMeetingActivity extends BaseActivity implements IEditOr
         // The order matters: first select the weekday from the loaded date, then build the week
         // label from that date.
         currentDay();
-        // After it runs, listDateOffweek holds the meeting's week, so tapping a weekday button
+        // After it runs, listDateOfWeek holds the meeting's week, so tapping a weekday button
         // picks a day in that week.
         numberWeek();
     }

@@ -153,7 +153,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
     private ConnectionDetector connectionDetector;
     private ApplicationSharedPreferences appPrefs;
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     /**
      * Shared by getListAnyDate and the date picker callback; every date string in this screen is
      * dd/MM/yyyy, and the request times are built from it.
@@ -201,7 +201,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     /**
      * Wiring order matters. dateSelect is set to today before currentDay() checks a radio button,
      * and the listener is attached only afterwards. That first check therefore changes no state,
-     * and listDateOffweek is already filled by numberWeek() when the user first switches days.
+     * and listDateOfWeek is already filled by numberWeek() when the user first switches days.
      */
     private void Init() {
         setupToolbar();
@@ -213,31 +213,31 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // The indices assume entry 0 of listDateOffweek is the day of thu2 and entry 6 the
+                // The indices assume entry 0 of listDateOfWeek is the day of thu2 and entry 6 the
                 // day of chunhat. That is the order getDaysOfWeek produces when the week starts on
                 // that day. An empty or missing week list leaves dateSelect unchanged.
-                if (listDateOffweek != null && listDateOffweek.size() > 0) {
+                if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
                     switch (checkedId) {
                         case R.id.chunhat:
-                            dateSelect = listDateOffweek.get(6);
+                            dateSelect = listDateOfWeek.get(6);
                             break;
                         case R.id.thu2:
-                            dateSelect = listDateOffweek.get(0);
+                            dateSelect = listDateOfWeek.get(0);
                             break;
                         case R.id.thu3:
-                            dateSelect = listDateOffweek.get(1);
+                            dateSelect = listDateOfWeek.get(1);
                             break;
                         case R.id.thu4:
-                            dateSelect = listDateOffweek.get(2);
+                            dateSelect = listDateOfWeek.get(2);
                             break;
                         case R.id.thu5:
-                            dateSelect = listDateOffweek.get(3);
+                            dateSelect = listDateOfWeek.get(3);
                             break;
                         case R.id.thu6:
-                            dateSelect = listDateOffweek.get(4);
+                            dateSelect = listDateOfWeek.get(4);
                             break;
                         case R.id.thu7:
-                            dateSelect = listDateOffweek.get(5);
+                            dateSelect = listDateOfWeek.get(5);
                             break;
                     }
                 }
@@ -531,8 +531,8 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (listDateOffweek != null) {
-            tv_date_now.setText(listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1));
+        if (listDateOfWeek != null) {
+            tv_date_now.setText(listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1));
         }
 
 
@@ -631,7 +631,7 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
                 dateSelect = day;
                 try {
                     // Rebuild the week before checking the weekday button, because that check
-                    // reads listDateOffweek to set dateSelect again.
+                    // reads listDateOfWeek to set dateSelect again.
                     getListAnyDate(dayOfMonth, monthOfYear + 1, year);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -774,12 +774,12 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
     }
 
     /**
-     * Rebuilds listDateOffweek as the seven dd/MM/yyyy dates of the week holding the given day. It
+     * Rebuilds listDateOfWeek as the seven dd/MM/yyyy dates of the week holding the given day. It
      * also refreshes the toolbar week number and the range label, for example "first - last".
      */
     private void getListAnyDate(int dayOfMonth, int month, int year) throws
             ParseException {
-        listDateOffweek = new ArrayList<>();
+        listDateOfWeek = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
         // With at least four days required in week 1, WEEK_OF_YEAR counts the way ISO weeks do
         // when the week starts on Monday. Only the title shows this number.
@@ -794,11 +794,11 @@ public class RegisterScheduleMeetingActivity extends BaseActivity implements IEd
         Date[] arrayDates = getDaysOfWeek(dateResourse, cal.getFirstDayOfWeek());
         for (Date x : arrayDates) {
             String dateString = sdf.format(x);
-            listDateOffweek.add(dateString);
+            listDateOfWeek.add(dateString);
         }
         tvTitle.setText(getString(R.string.str_ScheduleMeeting) + " " +
                 getString(R.string.str_week) + " " + cal.get(Calendar.WEEK_OF_YEAR));
-        tv_date_now.setText(listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1));
+        tv_date_now.setText(listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1));
     }
 
     // Seven consecutive dates of the week containing date_of_week, starting at first_day_of_week

@@ -86,10 +86,10 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements ILi
     private RegisterScheduleMeetingAdapter adapter;
     private ArrayList<GetListRegisterScheduleMeetingResponse.Data> listRegisterSchedule;
     private ISchedulePresenter schedulePresenter;
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     /**
      * This shared static formatter holds the pattern that every dateSelect string and
-     * listDateOffweek entry follows.
+     * listDateOfWeek entry follows.
      */
     private static SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 
@@ -183,13 +183,13 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements ILi
         ((MainActivity) getActivity()).showNotify("LIST_NOTIFY");
         dateSelect = getCurrentDay();
         ngayHienTai.setText(dateSelect);
-        // currentDay checks a radio button before numberWeek fills listDateOffweek and before
+        // currentDay checks a radio button before numberWeek fills listDateOfWeek and before
         // schedulePresenter and connectionDetector exist. The checked-change listener is also not
         // attached yet, so this first check loads nothing. The list is loaded later, when the
         // status spinner's first selection fires.
         currentDay();
         // This must run before the listener below is attached. Once attached, every day button
-        // indexes into listDateOffweek.
+        // indexes into listDateOfWeek.
         numberWeek();
         appPrefs = Application.getApp().getAppPrefs();
         schedulePresenter = new SchedulePresenterImpl(this);
@@ -208,47 +208,47 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements ILi
                 // relies on getListAnyDate always filling exactly seven dates, Monday first.
                 switch (group.getCheckedRadioButtonId()) {
                     case R.id.thu2:
-                        if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                            dateSelect = listDateOffweek.get(0);
+                        if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                            dateSelect = listDateOfWeek.get(0);
                             getListRegisterScheduleMeeting(dateSelect, dateSelect);
                         }
                         break;
                     case R.id.thu3:
-                        if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                            dateSelect = listDateOffweek.get(1);
+                        if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                            dateSelect = listDateOfWeek.get(1);
                             getListRegisterScheduleMeeting(dateSelect, dateSelect);
                         }
                         break;
                     case R.id.thu4:
-                        if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                            dateSelect = listDateOffweek.get(2);
+                        if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                            dateSelect = listDateOfWeek.get(2);
                             getListRegisterScheduleMeeting(dateSelect, dateSelect);
                         }
                         break;
                     case R.id.thu5:
-                        if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                            dateSelect = listDateOffweek.get(3);
+                        if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                            dateSelect = listDateOfWeek.get(3);
                             getListRegisterScheduleMeeting(dateSelect, dateSelect);
                         }
 
                         break;
                     case R.id.thu6:
-                        if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                            dateSelect = listDateOffweek.get(4);
+                        if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                            dateSelect = listDateOfWeek.get(4);
                             getListRegisterScheduleMeeting(dateSelect, dateSelect);
                         }
 
                         break;
                     case R.id.thu7:
-                        if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                            dateSelect = listDateOffweek.get(5);
+                        if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                            dateSelect = listDateOfWeek.get(5);
                             getListRegisterScheduleMeeting(dateSelect, dateSelect);
                         }
 
                         break;
                     case R.id.chunhat:
-                        if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                            dateSelect = listDateOffweek.get(6);
+                        if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                            dateSelect = listDateOfWeek.get(6);
                             getListRegisterScheduleMeeting(dateSelect, dateSelect);
                         }
 
@@ -256,7 +256,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements ILi
                 }
                 // The label is updated only when the week list exists. Otherwise the displayed
                 // date and dateSelect would disagree.
-                if (listDateOffweek != null && listDateOffweek.size() > 0) {
+                if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
                     ngayHienTai.setText(dateSelect);
                 }
             }
@@ -407,12 +407,12 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements ILi
     }
 
     /**
-     * This rebuilds listDateOffweek as seven "dd/MM/yyyy" strings for the week that contains the
+     * This rebuilds listDateOfWeek as seven "dd/MM/yyyy" strings for the week that contains the
      * given date. Index 0 is the first day of the week and index 6 the last. The month argument is
      * 1-based, and it is turned back into Calendar's 0-based month here.
      */
     private void getListAnyDate(int dayOfMonth, int month, int year) throws ParseException {
-        listDateOffweek = new ArrayList<>();
+        listDateOfWeek = new ArrayList<>();
         Calendar c = Calendar.getInstance();
         c.setMinimalDaysInFirstWeek(4);
         c.setFirstDayOfWeek(Calendar.MONDAY);
@@ -425,7 +425,7 @@ public class ListRegisterScheduleMeetingFragment extends Fragment implements ILi
         Date[] days = getDaysOfWeek(c.getTime(), c.getFirstDayOfWeek());
         for (Date day : days) {
             String dayText = sdf.format(day);
-            listDateOffweek.add(dayText);
+            listDateOfWeek.add(dayText);
         }
     }
 
