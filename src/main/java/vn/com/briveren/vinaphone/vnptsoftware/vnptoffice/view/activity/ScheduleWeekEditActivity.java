@@ -113,7 +113,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
     @BindView(R.id.imageAddJoin)
     ImageView imageAddJoin;
     private static SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     private String dateSelect;
     @BindView(R.id.imageDateStartTitle)
     ImageView imageDateStartTitle;
@@ -162,34 +162,34 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
         appPrefs = Application.getApp().getAppPrefs();
         connectionDetector = new ConnectionDetector(this);
         // Maps the checked weekday button to its date in the displayed week. Indices 0 to 6 follow
-        // the order of listDateOffweek. Nothing changes while the list is still empty.
+        // the order of listDateOfWeek. Nothing changes while the list is still empty.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 int radioButtonID = group.getCheckedRadioButtonId();
-                if (listDateOffweek != null && listDateOffweek.size() > 0) {
+                if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
                     switch (radioButtonID) {
                         case R.id.thu2:
-                            dateSelect = listDateOffweek.get(0);
+                            dateSelect = listDateOfWeek.get(0);
                             break;
                         case R.id.thu3:
-                            dateSelect = listDateOffweek.get(1);
+                            dateSelect = listDateOfWeek.get(1);
 
                             break;
                         case R.id.thu4:
-                            dateSelect = listDateOffweek.get(2);
+                            dateSelect = listDateOfWeek.get(2);
                             break;
                         case R.id.thu5:
-                            dateSelect = listDateOffweek.get(3);
+                            dateSelect = listDateOfWeek.get(3);
                             break;
                         case R.id.thu6:
-                            dateSelect = listDateOffweek.get(4);
+                            dateSelect = listDateOfWeek.get(4);
                             break;
                         case R.id.thu7:
-                            dateSelect = listDateOffweek.get(5);
+                            dateSelect = listDateOfWeek.get(5);
                             break;
                         case R.id.chunhat:
-                            dateSelect = listDateOffweek.get(6);
+                            dateSelect = listDateOfWeek.get(6);
                             break;
                     }
                 }
@@ -270,7 +270,7 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
             recyclerViewJoin.setAdapter(adapterJoin);
         }
         // Order matters. currentDay() checks a weekday button before numberWeek() fills
-        // listDateOffweek, so that first check leaves dateSelect as the record's date rather than
+        // listDateOfWeek, so that first check leaves dateSelect as the record's date rather than
         // overwriting it.
         currentDay();
         // The week shown is the one of the record's date.
@@ -309,9 +309,9 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if(listDateOffweek != null){
+        if(listDateOfWeek != null){
             // This repeats the range label that getListAnyDate already set.
-            tv_date_now.setText(listDateOffweek.get(0)+ " - "+ listDateOffweek.get(listDateOffweek.size()-1));
+            tv_date_now.setText(listDateOfWeek.get(0)+ " - "+ listDateOfWeek.get(listDateOfWeek.size()-1));
         }
     }
 
@@ -644,12 +644,12 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
     }
 
     /**
-     * Rebuilds listDateOffweek as the seven dates of the week that contains day/month/year, then
+     * Rebuilds listDateOfWeek as the seven dates of the week that contains day/month/year, then
      * updates the title with the week number and the range label. The month argument is 1-based
      * and is turned back into Calendar's 0-based month here.
      */
     private void getListAnyDate(int day, int month, int year) throws ParseException {
-        listDateOffweek = new ArrayList<>();
+        listDateOfWeek = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
         // With at least four days required in the first week, week 1 is the one holding the first
         // Thursday, so WEEK_OF_YEAR below gives ISO-style numbering for a Monday-first locale.
@@ -662,13 +662,13 @@ public class ScheduleWeekEditActivity extends BaseActivity implements IScheduleW
         Date[] weekDays = getDaysOfWeek(cal.getTime(),Calendar.MONDAY);
         for(Date date:weekDays){
             String formProduct = sdf.format(date);
-            listDateOffweek.add(formProduct);
+            listDateOfWeek.add(formProduct);
         }
         // This is read from cal, which has the minimal-days rule set, and not from the calendar
         // built inside getDaysOfWeek.
         int weekOfYear = cal.get(Calendar.WEEK_OF_YEAR);
         tvTitle.setText(getString(R.string.str_ScheduleWorkWeekBLĐ)+" "+weekOfYear);
-        tv_date_now.setText(listDateOffweek.get(0)+ " - "+ listDateOffweek.get(listDateOffweek.size()-1));
+        tv_date_now.setText(listDateOfWeek.get(0)+ " - "+ listDateOfWeek.get(listDateOfWeek.size()-1));
     }
 
     /**

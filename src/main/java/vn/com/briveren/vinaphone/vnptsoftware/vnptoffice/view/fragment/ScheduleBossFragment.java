@@ -53,7 +53,7 @@ public class ScheduleBossFragment extends ScheduleBaseFragment implements ISched
     private Unbinder unbinder;
     private List<UnitSchedulebossInfor> listUnit;
     private String unitId;
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     private List<ScheduleBossData> listSchedule = new ArrayList<>();
     private Dialog dialogUnit;
 
@@ -78,7 +78,7 @@ public class ScheduleBossFragment extends ScheduleBaseFragment implements ISched
     }
 
     private void setWeek(Calendar day) {
-        listDateOffweek = DateUtils.weekOf(day.getTime());
+        listDateOfWeek = DateUtils.weekOf(day.getTime());
         ngayHienTai.setText(DateUtils.weekTitle(getString(R.string.str_week), day.getTime()));
     }
 
@@ -90,7 +90,7 @@ public class ScheduleBossFragment extends ScheduleBaseFragment implements ISched
 
     private void getSchedule() {
         if (isConnected()) {
-            schedulePresenter.getScheduleBoss(listDateOffweek.get(0), listDateOffweek.get(6), unitId);
+            schedulePresenter.getScheduleBoss(listDateOfWeek.get(0), listDateOfWeek.get(6), unitId);
         }
     }
 
@@ -112,7 +112,7 @@ public class ScheduleBossFragment extends ScheduleBaseFragment implements ISched
         }
         List<ScheduleInfo> rows = new ArrayList<>();
         for (ScheduleBossData data : listSchedule) {
-            if (data.getDate().equals(listDateOffweek.get(day))) {
+            if (data.getDate().equals(listDateOfWeek.get(day))) {
                 addSession(rows, getString(R.string.tv_morning), data.getDataSang());
                 addSession(rows, getString(R.string.tv_afternoon), data.getDataChieu());
             }

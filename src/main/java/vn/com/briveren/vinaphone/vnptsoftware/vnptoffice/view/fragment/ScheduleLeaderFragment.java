@@ -31,7 +31,7 @@ public class ScheduleLeaderFragment extends ScheduleBaseFragment implements ISch
     private static final String ARG_MINISTRY = "MINISTRY";
     private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
     private boolean ministry;
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     private Spinner spinnerLeader;
     private RecyclerView recyclerview;
     private TextView tvNoData;
@@ -53,7 +53,7 @@ public class ScheduleLeaderFragment extends ScheduleBaseFragment implements ISch
         recyclerview = view.findViewById(R.id.recyclerview);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         tvNoData = view.findViewById(R.id.tvNoData);
-        listDateOffweek = DateUtils.weekOf(new Date());
+        listDateOfWeek = DateUtils.weekOf(new Date());
         ((TextView) view.findViewById(R.id.tvHeader)).setText(DateUtils.weekTitle(getString(R.string.str_week), new Date()));
         getListLeader();
         return view;
@@ -77,7 +77,7 @@ public class ScheduleLeaderFragment extends ScheduleBaseFragment implements ISch
         spinnerLeader.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                schedulePresenter.getScheduleLeader(ministry, listLeader.get(position).getEmpId(), listDateOffweek.get(0), listDateOffweek.get(6));
+                schedulePresenter.getScheduleLeader(ministry, listLeader.get(position).getEmpId(), listDateOfWeek.get(0), listDateOfWeek.get(6));
             }
 
             @Override

@@ -28,7 +28,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.viewevent.ISchedul
  */
 public class ScheduleWeekFragment extends ScheduleBaseFragment implements IScheduleWeekView {
     private ISchedulePresenter schedulePresenter = new SchedulePresenterImpl(this);
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     private ListView lvSchedule;
     private TextView tvNoData;
 
@@ -41,7 +41,7 @@ public class ScheduleWeekFragment extends ScheduleBaseFragment implements ISched
         View view = inflater.inflate(R.layout.fragment_schedule_week, container, false);
         lvSchedule = view.findViewById(R.id.lvSchedule);
         tvNoData = view.findViewById(R.id.tvNoData);
-        listDateOffweek = DateUtils.weekOf(new Date());
+        listDateOfWeek = DateUtils.weekOf(new Date());
         ((TextView) view.findViewById(R.id.tvHeader)).setText(DateUtils.weekTitle(getString(R.string.str_week), new Date()));
         getScheduleWeek();
         return view;
@@ -49,7 +49,7 @@ public class ScheduleWeekFragment extends ScheduleBaseFragment implements ISched
 
     private void getScheduleWeek() {
         if (isConnected()) {
-            schedulePresenter.getScheduleWeek(listDateOffweek.get(0), listDateOffweek.get(6));
+            schedulePresenter.getScheduleWeek(listDateOfWeek.get(0), listDateOfWeek.get(6));
         }
     }
 

@@ -82,7 +82,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
     private ProgressDialog progressDialog;
     private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
     private String dateSelect;
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     private ConnectionDetector connectionDetector;
     private ApplicationSharedPreferences appPrefs;
     private ILoginPresenter loginPresenter = new LoginPresenterImpl(this);
@@ -143,7 +143,7 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
         currentDay();
         
         // Must run before any schedule query, because the radio, spinner and unit callbacks all
-        // read the week range from listDateOffweek.
+        // read the week range from listDateOfWeek.
         numberWeek();
 
         appPrefs = Application.getApp().getAppPrefs();
@@ -159,49 +159,49 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
                 int selectedId = radioGroup.getCheckedRadioButtonId();
                 // The guard skips any query until a week list exists, so a check change before the
                 // list is built does nothing.
-                if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                    // Each weekday button selects a single index of listDateOffweek and queries
+                if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                    // Each weekday button selects a single index of listDateOfWeek and queries
                     // one day, with the same date as both from and to. "all" instead queries from
                     // the first to the last day of the list. The indices assume a list of exactly
                     // seven entries, which getListAnyDate always produces.
                     switch (selectedId) {
                         case R.id.all:
                             showAll = true;
-                            getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
+                            getListScheduleWorkDepart(listDateOfWeek.get(0), listDateOfWeek.get(listDateOfWeek.size() - 1), keyUnit);
                             break;
                         case R.id.thu2:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(0);
+                            dateSelect = listDateOfWeek.get(0);
                             getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu3:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(1);
+                            dateSelect = listDateOfWeek.get(1);
                             getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu4:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(2);
+                            dateSelect = listDateOfWeek.get(2);
                             getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu5:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(3);
+                            dateSelect = listDateOfWeek.get(3);
                             getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu6:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(4);
+                            dateSelect = listDateOfWeek.get(4);
                             getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu7:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(5);
+                            dateSelect = listDateOfWeek.get(5);
                             getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.chunhat:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(6);
+                            dateSelect = listDateOfWeek.get(6);
                             getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
                             break;
                         default:
@@ -243,8 +243,8 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (listDateOffweek != null) {
-            weekNumber = getString(R.string.str_week) + " " + c.get(Calendar.WEEK_OF_YEAR) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1) + ")";
+        if (listDateOfWeek != null) {
+            weekNumber = getString(R.string.str_week) + " " + c.get(Calendar.WEEK_OF_YEAR) + " (" + listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1) + ")";
             ngayHienTai.setText(weekNumber);
         }
 
@@ -382,10 +382,10 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // listDateOffweek was reassigned just above. If getListAnyDate threw before
+                // listDateOfWeek was reassigned just above. If getListAnyDate threw before
                 // filling it, get(0) here would fail on an empty list.
                 if (showAll) {
-                    getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
+                    getListScheduleWorkDepart(listDateOfWeek.get(0), listDateOfWeek.get(listDateOfWeek.size() - 1), keyUnit);
 
                 } else {
                     // In single-day mode the new date is queried directly, then its weekday is
@@ -412,13 +412,13 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
     }
 
     /**
-     * Rebuilds listDateOffweek as the seven dd/MM/yyyy strings of the week containing
+     * Rebuilds listDateOfWeek as the seven dd/MM/yyyy strings of the week containing
      * day/month/year, then rewrites the week label. The month argument is 1-based, unlike
      * setTextNow, which takes a 0-based month.
      */
     private void getListAnyDate(int day, int month, int year) throws ParseException {
         String weekNumber;
-        listDateOffweek = new ArrayList<>();
+        listDateOfWeek = new ArrayList<>();
         Calendar c = Calendar.getInstance();
         // Four minimal days in the first week changes how WEEK_OF_YEAR is counted for this
         // calendar only. The label built below can therefore show a different week number from the
@@ -431,12 +431,12 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
         // index 0 as thu2 and index 6 as chunhat.
         for (Date d : getDaysOfWeek(c.getTime(), Calendar.MONDAY)) {
             String date = sdf.format(d);
-            listDateOffweek.add(date);
+            listDateOfWeek.add(date);
 
         }
         // The label reads "<week> N (first - last)", using the first and last entries of the
         // seven-day list just built.
-        weekNumber = getString(R.string.str_week) + " " + c.get(Calendar.WEEK_OF_YEAR) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1) + ")";
+        weekNumber = getString(R.string.str_week) + " " + c.get(Calendar.WEEK_OF_YEAR) + " (" + listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1) + ")";
         ngayHienTai.setText(weekNumber);
 
     }
@@ -494,8 +494,8 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
                 keyUnit = listUnit.get(position).getId();
 
                 if (showAll) {
-                    if (listDateOffweek != null && listDateOffweek.size() > 0) {
-                        getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
+                    if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
+                        getListScheduleWorkDepart(listDateOfWeek.get(0), listDateOfWeek.get(listDateOfWeek.size() - 1), keyUnit);
                     }
 
                 } else {
@@ -558,9 +558,9 @@ public class ScheduleWorkDepartmentFragment extends Fragment implements ISchedul
         }
 
         // Queries the whole week when "all" is active, otherwise only dateSelect.
-        if (listDateOffweek != null && listDateOffweek.size() > 0) {
+        if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
             if (showAll) {
-                getListScheduleWorkDepart(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
+                getListScheduleWorkDepart(listDateOfWeek.get(0), listDateOfWeek.get(listDateOfWeek.size() - 1), keyUnit);
             } else {
                 getListScheduleWorkDepart(dateSelect, dateSelect, keyUnit);
             }

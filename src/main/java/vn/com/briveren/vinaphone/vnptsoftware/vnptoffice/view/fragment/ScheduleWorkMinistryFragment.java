@@ -98,7 +98,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
     private ConnectionDetector connectionDetector;
     private ApplicationSharedPreferences appPrefs;
     private IExceptionErrorPresenter iExceptionErrorPresenter = new ExceptionErrorPresenterImpl(this);
-    private List<String> listDateOffweek;
+    private List<String> listDateOfWeek;
     private String dateSelect;
     /**
      * Shared static formatter; SimpleDateFormat is not thread safe, so it should only be used from
@@ -154,7 +154,7 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
             ((MainActivity) getActivity()).setTitle(getContext().getString(R.string.SCHEDULE_MINISTRY));
         }
         // The week label set by currentDay is overwritten by numberWeek, which also fills
-        // listDateOffweek before any listener can read it.
+        // listDateOfWeek before any listener can read it.
         currentDay();
         numberWeek();
         appPrefs = Application.getApp().getAppPrefs();
@@ -170,47 +170,47 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
                 int selectedId = group.getCheckedRadioButtonId();
                 // Index 0 to 6 lookups below rely on getListAnyDate having filled the list with
                 // seven dates; an empty or null list makes the tap do nothing.
-                if (listDateOffweek != null && listDateOffweek.size() > 0) {
+                if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
                     switch (selectedId) {
                         case R.id.all:
                             showAll = true;
                             // "All" requests the whole week range, first date to last date of
-                            // listDateOffweek, for the unit currently held in keyUnit.
-                            getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
+                            // listDateOfWeek, for the unit currently held in keyUnit.
+                            getListScheduleWorkMinistry(listDateOfWeek.get(0), listDateOfWeek.get(listDateOfWeek.size() - 1), keyUnit);
                             break;
                         case R.id.thu2:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(0);
+                            dateSelect = listDateOfWeek.get(0);
                             getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu3:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(1);
+                            dateSelect = listDateOfWeek.get(1);
                             getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu4:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(2);
+                            dateSelect = listDateOfWeek.get(2);
                             getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu5:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(3);
+                            dateSelect = listDateOfWeek.get(3);
                             getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu6:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(4);
+                            dateSelect = listDateOfWeek.get(4);
                             getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.thu7:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(5);
+                            dateSelect = listDateOfWeek.get(5);
                             getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                         case R.id.chunhat:
                             showAll = false;
-                            dateSelect = listDateOffweek.get(6);
+                            dateSelect = listDateOfWeek.get(6);
                             getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                             break;
                     }
@@ -250,8 +250,8 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
             e.printStackTrace();
         }
         // Repeats the label written inside getListAnyDate, but with the week number of today.
-        if (listDateOffweek != null) {
-            ngayHienTai.setText(getString(R.string.str_week) + " " + calendarSetup.get(Calendar.WEEK_OF_YEAR) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1) + ")");
+        if (listDateOfWeek != null) {
+            ngayHienTai.setText(getString(R.string.str_week) + " " + calendarSetup.get(Calendar.WEEK_OF_YEAR) + " (" + listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1) + ")");
         }
     }
 
@@ -342,11 +342,11 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // listDateOffweek is reused here without a null check; it is only rebuilt by
+                // listDateOfWeek is reused here without a null check; it is only rebuilt by
                 // getListAnyDate just above, so a parse failure there leaves the previous week's
                 // list in place.
                 if (showAll) {
-                    getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
+                    getListScheduleWorkMinistry(listDateOfWeek.get(0), listDateOfWeek.get(listDateOfWeek.size() - 1), keyUnit);
                 } else {
                     getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                     try {
@@ -368,21 +368,21 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
     }
 
     private void getListAnyDate(int days, int month, int year) throws ParseException {
-        listDateOffweek = new ArrayList<>();
+        listDateOfWeek = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month - 1);
         cal.set(Calendar.DATE, days);
         int firstDay = Calendar.MONDAY;
 
-        // The week starts on Monday whatever the device locale, so listDateOffweek.get(0) is the
+        // The week starts on Monday whatever the device locale, so listDateOfWeek.get(0) is the
         // day of the thu2 button and index 6 that of chunhat.
         Date[] listWeek = getDaysOfWeek(cal.getTime(), firstDay);
         for (Date d : listWeek) {
             String dString = sdf.format(d);
-            listDateOffweek.add(dString);
+            listDateOfWeek.add(dString);
         }
-        ngayHienTai.setText(getString(R.string.str_week) + " " + cal.get(Calendar.WEEK_OF_YEAR) + " (" + listDateOffweek.get(0) + " - " + listDateOffweek.get(listDateOffweek.size() - 1) + ")");
+        ngayHienTai.setText(getString(R.string.str_week) + " " + cal.get(Calendar.WEEK_OF_YEAR) + " (" + listDateOfWeek.get(0) + " - " + listDateOfWeek.get(listDateOfWeek.size() - 1) + ")");
     }
 
     private static Date[] getDaysOfWeek(Date day, int firstDayOfWeek) throws ParseException {
@@ -442,8 +442,8 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
                 // showAll decides the range: whole week when true, only dateSelect when a single
                 // weekday is chosen.
                 if (showAll) {
-                    if (listDateOffweek != null && listDateOffweek.size() > 0)
-                        getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
+                    if (listDateOfWeek != null && listDateOfWeek.size() > 0)
+                        getListScheduleWorkMinistry(listDateOfWeek.get(0), listDateOfWeek.get(listDateOfWeek.size() - 1), keyUnit);
                 } else {
                     getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
                 }
@@ -506,9 +506,9 @@ public class ScheduleWorkMinistryFragment extends Fragment implements IScheduleW
             setupSpinnerMinistry(listUnit);
         }
         // Schedule loading is skipped if the week list was never built, even when units arrived.
-        if (listDateOffweek != null && listDateOffweek.size() > 0) {
+        if (listDateOfWeek != null && listDateOfWeek.size() > 0) {
             if (showAll) {
-                getListScheduleWorkMinistry(listDateOffweek.get(0), listDateOffweek.get(listDateOffweek.size() - 1), keyUnit);
+                getListScheduleWorkMinistry(listDateOfWeek.get(0), listDateOfWeek.get(listDateOfWeek.size() - 1), keyUnit);
             } else {
                 getListScheduleWorkMinistry(dateSelect, dateSelect, keyUnit);
             }
